@@ -1,49 +1,35 @@
 package org.apache.jsp.desktop;
 
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 
 import org.apache.jsp.tag.web.desktop.tips_tag;
+import org.apache.taglibs.standard.functions.Functions;
 
-import com.zimbra.cs.taglib.tag.i18n.SetBundleTag;
+import com.zimbra.cs.offline.OfflineProvisioning;
+import com.zimbra.cs.offline.jsp.ZmailBean;
 
-/** /desktop/console.jsp: the desktop's start page, with its tips bar. */
-public final class console_jsp extends org.apache.jasper.runtime.HttpJspBase
-        implements org.apache.jasper.runtime.JspSourceDependent {
+/** /desktop/console.jsp: the desktop's start page: its accounts and the tips bar. */
+public final class console_jsp extends DesktopPage {
 
-  private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
-
-  public Object getDependants() {
-    return null;
-  }
-
-  public void _jspService(HttpServletRequest request, HttpServletResponse response)
-        throws java.io.IOException, javax.servlet.ServletException {
-    PageContext pageContext = null;
-    try {
-      response.setContentType("text/html; charset=UTF-8");
-      pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
-      JspWriter out = pageContext.getOut();
-
-      SetBundleTag _jspx_th_fmt_setBundle_0 = new SetBundleTag();
-      _jspx_th_fmt_setBundle_0.setJspContext(pageContext);
-      _jspx_th_fmt_setBundle_0.setBasename("/desktop/ZdMsg");
-      _jspx_th_fmt_setBundle_0.setScope("request");
-      _jspx_th_fmt_setBundle_0.doTag();
-
-      out.write("<html>\r\n<head>\r\n<title>Desktop</title>\r\n</head>\r\n<body>\r\n");
-      tips_tag _jspx_th_zd_tips_0 = new tips_tag();
-      _jspx_th_zd_tips_0.setJspContext(pageContext);
-      _jspx_th_zd_tips_0.setUserAgent(request.getHeader("User-Agent"));
-      _jspx_th_zd_tips_0.doTag();
-      out.write("</body>\r\n</html>\r\n");
-    } catch (Throwable t) {
-      if (pageContext != null) pageContext.handlePageException(t);
-    } finally {
-      _jspxFactory.releasePageContext(pageContext);
+  protected void _jspx_body(PageContext pageContext, HttpServletRequest request, JspWriter out)
+        throws Throwable {
+    out.write("<ul id=\"accounts\">\r\n");
+    for (OfflineProvisioning.Account account : OfflineProvisioning.getInstance().getAccounts()) {
+      String name = Functions.escapeXml(account.getName());
+      if (ZmailBean.KIND.equals(account.getKind()))
+        out.write("<li><a href=\"/zimbra/desktop/zmail.jsp?accountId=" + account.getId() + "\">" + name + "</a></li>\r\n");
+      else
+        out.write("<li>" + name + "</li>\r\n");
     }
+    out.write("</ul>\r\n<p><a href=\"/zimbra/desktop/new.jsp\">");
+    _jspx_message(pageContext, "SetupAnotherAcct");
+    out.write("</a></p>\r\n");
+
+    tips_tag _jspx_th_zd_tips_0 = new tips_tag();
+    _jspx_th_zd_tips_0.setJspContext(pageContext);
+    _jspx_th_zd_tips_0.setUserAgent(request.getHeader("User-Agent"));
+    _jspx_th_zd_tips_0.doTag();
   }
 }
