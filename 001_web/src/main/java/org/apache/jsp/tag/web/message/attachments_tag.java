@@ -720,9 +720,10 @@ public final class attachments_tag
     partIcon.setParent((javax.servlet.jsp.tagext.JspTag) parent);
     partIcon.setSrc(( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.image}", java.lang.String.class, (javax.servlet.jsp.PageContext)getJspContext(), null))); /* src */
     // The display name is escaped before it is handed to the image tag as alt text, and the
-    // content type is escaped for the title.
+    // content type is escaped for the title, which is raw text rather than a message key.
     partIcon.setAlt(( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${fn:escapeXml(part.displayName)}", java.lang.String.class, (javax.servlet.jsp.PageContext)getJspContext(), _jspx_fnmap_0))); /* alt */
     partIcon.setTitle(( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${fn:escapeXml(part.contentType)}", java.lang.String.class, (javax.servlet.jsp.PageContext)getJspContext(), _jspx_fnmap_0))); /* title */
+    partIcon.setRawtitle("true"); /* rawtitle */
     partIcon.doTag();
     return false;
   }

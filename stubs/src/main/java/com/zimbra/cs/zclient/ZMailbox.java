@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the mail server's client API: the mail server is not part of this project. It
+ * reads one mailbox from a folder: <id>.eml files are its messages, and mailbox.properties holds
+ * the rest (attr.<name> account attributes, feature.<name> features).
+ */
+package com.zimbra.cs.zclient;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.mail.MessagingException;
+import javax.mail.Session;
+import javax.mail.internet.MimeMessage;
+
+public class ZMailbox {
+
+    private final File dir;
+    private final Properties props = new Properties();
+
+    /** Opens the mailbox in the folder named by the system property mailbox.dir. */
+    public ZMailbox() throws IOException {
+        dir = new File(System.getProperty("mailbox.dir", "mailbox"));
+        File file = new File(dir, "mailbox.properties");
+        if (file.isFile()) {
+            try (InputStream in = new FileInputStream(file)) {
+                props.load(in);
+            }
+        }
+    }
+
+    /** The message with this id, or null when the mailbox has none. */
+    public MimeMessage getMessage(String id) throws IOException, MessagingException {
+        File file = new File(dir, id + ".eml");
+        if (!file.isFile())
+            return null;
+        try (InputStream in = new FileInputStream(file)) {
+            return new MimeMessage(Session.getInstance(new Properties()), in);
+        }
+    }
+
+    /** An account attribute, or null. */
+    public String getAttr(String name) {
+        return props.getProperty("attr." + name);
+    }
+
+    /** The features, by name. */
+    public Map<String, Boolean> getFeatures() {
+        Map<String, Boolean> features = new HashMap<>();
+        for (String key : props.stringPropertyNames()) {
+            if (key.startsWith("feature."))
+                features.put(key.substring("feature.".length()), Boolean.valueOf(props.getProperty(key)));
+        }
+        return features;
+    }
+}
