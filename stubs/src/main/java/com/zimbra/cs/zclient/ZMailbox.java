@@ -1,7 +1,8 @@
 /*
  * Stand-in for the mail server's client API: the mail server is not part of this project. It
  * reads one mailbox from a folder: <id>.eml files are its messages, and mailbox.properties holds
- * the rest (attr.<name> account attributes, feature.<name> features).
+ * the rest (attr.<name> account attributes, feature.<name> features, contact.<id>.<field>
+ * contacts).
  */
 package com.zimbra.cs.zclient;
 
@@ -56,5 +57,20 @@ public class ZMailbox {
                 features.put(key.substring("feature.".length()), Boolean.valueOf(props.getProperty(key)));
         }
         return features;
+    }
+
+    /** The fields of the contact with this id, or null when the mailbox has none. */
+    public Map<String, String> getContact(String id) {
+        return fields("contact." + id + ".");
+    }
+
+    /** The properties under a prefix, by the rest of their names; null when there are none. */
+    private Map<String, String> fields(String prefix) {
+        Map<String, String> fields = new HashMap<>();
+        for (String key : props.stringPropertyNames()) {
+            if (key.startsWith(prefix))
+                fields.put(key.substring(prefix.length()), props.getProperty(key));
+        }
+        return fields.isEmpty() ? null : fields;
     }
 }
