@@ -1,5 +1,6 @@
 package org.apache.jsp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,20 +17,20 @@ public class ContactTest {
 
     @Test
     public void personWithPhoneticNames() throws Exception {
-        assertTrue(name("1").equals(" <ruby>Taro<rt>taro</rt></ruby>  <ruby>Yamada<rt>yamada</rt></ruby>"));
+        assertEquals(" <ruby>Taro<rt>taro</rt></ruby>  <ruby>Yamada<rt>yamada</rt></ruby>", name("1"));
     }
 
     @Test
     public void patternFollowsMaidenNameAndSuffix() throws Exception {
-        assertTrue(name("2").equals(" Ann  (Smith) Lee"));
-        assertTrue(name("3").equals("Dr. Ben  Ford Jr."));
-        assertTrue(name("4").equals(" Cy J (Ross) Dale III"));
+        assertEquals(" Ann  (Smith) Lee", name("2"));
+        assertEquals("Dr. Ben  Ford Jr.", name("3"));
+        assertEquals(" Cy J (Ross) Dale III", name("4"));
     }
 
     @Test
     public void groupShowsItsFileAsName() throws Exception {
         String group = name("5");
-        assertTrue(group, group.equals("Friends &amp; &lt;Family&gt;"));
+        assertEquals("Friends &amp; &lt;Family&gt;", group);
         assertFalse(group.contains("ruby"));
     }
 

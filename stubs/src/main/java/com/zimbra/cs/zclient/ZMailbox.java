@@ -2,7 +2,7 @@
  * Stand-in for the mail server's client API: the mail server is not part of this project. It
  * reads one mailbox from a folder: <id>.eml files are its messages, and mailbox.properties holds
  * the rest (attr.<name> account attributes, feature.<name> features, contact.<id>.<field>
- * contacts).
+ * contacts, folder.<id>.<field> folders, appt.<id>.<property> appointments).
  */
 package com.zimbra.cs.zclient;
 
@@ -62,6 +62,17 @@ public class ZMailbox {
     /** The fields of the contact with this id, or null when the mailbox has none. */
     public Map<String, String> getContact(String id) {
         return fields("contact." + id + ".");
+    }
+
+    /** The fields of the folder with this id (name, url of a feed, owner of a mount point), or null. */
+    public Map<String, String> getFolder(String id) {
+        return fields("folder." + id + ".");
+    }
+
+    /** The appointment with this id, or null when the mailbox has none. */
+    public ZAppointmentHit getAppointment(String id) {
+        Map<String, String> fields = fields("appt." + id + ".");
+        return fields == null ? null : new ZAppointmentHit(fields);
     }
 
     /** The properties under a prefix, by the rest of their names; null when there are none. */

@@ -1,5 +1,7 @@
 package com.zimbra.cs.taglib.bean;
 
+import java.util.Map;
+
 import javax.servlet.jsp.PageContext;
 
 /** The zm: functions of the pages and tags. */
@@ -16,6 +18,12 @@ public final class BeanUtils {
     /** True when the current mailbox's account attribute is TRUE. */
     public static boolean isProvOrAttr(PageContext pc, String name) {
         return "TRUE".equalsIgnoreCase(getMailbox(pc).getMailbox().getAttr(name));
+    }
+
+    /** The current mailbox's folder with this id, or null. */
+    public static ZFolderBean getFolder(PageContext pc, String id) {
+        Map<String, String> fields = getMailbox(pc).getMailbox().getFolder(id);
+        return fields == null ? null : new ZFolderBean(fields);
     }
 
     /** A size for people: bytes, whole kilobytes, or megabytes to one decimal. */
