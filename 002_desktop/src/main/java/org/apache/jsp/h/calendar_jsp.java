@@ -14,22 +14,16 @@ import org.apache.taglibs.standard.functions.Functions;
 
 import com.zimbra.cs.taglib.bean.ZMailboxBean;
 import com.zimbra.cs.zclient.ZAppointmentHit;
-import com.zimbra.cs.zclient.ZMailbox;
 
 /**
  * /h/calendar: with apptId, the links to an appointment and to its day; without, the link to the
  * calendar view the request describes.
  */
-public final class calendar_jsp extends org.apache.jsp.HtmlPage {
-
-  public calendar_jsp() {
-    super("/messages/ZmMsg", "");
-  }
+public final class calendar_jsp extends MailPage {
 
   protected void _jspx_body(PageContext pageContext, HttpServletRequest request, JspWriter out)
         throws Throwable {
-    ZMailboxBean mailbox = new ZMailboxBean(new ZMailbox());
-    request.setAttribute("mailbox", mailbox);
+    ZMailboxBean mailbox = _jspx_mailbox(request);
     String apptId = request.getParameter("apptId");
     if (apptId == null) {
       calendarUrl_tag _jspx_th_app_calendarUrl_0 = new calendarUrl_tag();

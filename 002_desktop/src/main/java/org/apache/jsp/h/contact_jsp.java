@@ -11,19 +11,13 @@ import org.apache.jsp.tag.web.contact.contactDisplayName_tag;
 
 import com.zimbra.cs.taglib.bean.ZContactBean;
 import com.zimbra.cs.taglib.bean.ZMailboxBean;
-import com.zimbra.cs.zclient.ZMailbox;
 
 /** /h/contact?id=: the display name of a contact of the mailbox. */
-public final class contact_jsp extends org.apache.jsp.HtmlPage {
-
-  public contact_jsp() {
-    super("/messages/ZmMsg", "");
-  }
+public final class contact_jsp extends MailPage {
 
   protected void _jspx_body(PageContext pageContext, HttpServletRequest request, JspWriter out)
         throws Throwable {
-    ZMailboxBean mailbox = new ZMailboxBean(new ZMailbox());
-    request.setAttribute("mailbox", mailbox);
+    ZMailboxBean mailbox = _jspx_mailbox(request);
     String id = request.getParameter("id");
     Map<String, String> fields = mailbox.getMailbox().getContact(id);
     if (fields == null)

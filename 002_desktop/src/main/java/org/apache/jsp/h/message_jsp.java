@@ -9,19 +9,13 @@ import org.apache.jsp.tag.web.message.displayMessage_tag;
 import com.zimbra.cs.taglib.bean.ZMailboxBean;
 import com.zimbra.cs.taglib.bean.ZMessageBean;
 import com.zimbra.cs.taglib.tag.msg.GetMessageTag;
-import com.zimbra.cs.zclient.ZMailbox;
 
 /** /h/message?id=: a message of the mailbox, with its attachments; print=true for the print view. */
-public final class message_jsp extends org.apache.jsp.HtmlPage {
-
-  public message_jsp() {
-    super("/messages/ZmMsg", "");
-  }
+public final class message_jsp extends MailPage {
 
   protected void _jspx_body(PageContext pageContext, HttpServletRequest request, JspWriter out)
         throws Throwable {
-    ZMailboxBean mailbox = new ZMailboxBean(new ZMailbox());
-    request.setAttribute("mailbox", mailbox);
+    ZMailboxBean mailbox = _jspx_mailbox(request);
 
     GetMessageTag _jspx_th_zm_getMessage_0 = new GetMessageTag();
     _jspx_th_zm_getMessage_0.setJspContext(pageContext);
