@@ -40,7 +40,7 @@ public class MessageViewTest {
         File dir = Files.createTempDirectory("blocked").toFile();
         Files.copy(new File("src/test/resources/mailbox/1.eml").toPath(), new File(dir, "1.eml").toPath(), StandardCopyOption.REPLACE_EXISTING);
         Files.write(new File(dir, "mailbox.properties").toPath(), "attr.zimbraAttachmentsBlocked=true\n".getBytes());
-        String before = System.getProperty("mailbox.dir");
+        String before = System.getProperty("mailbox.dir", "src/test/resources/mailbox");
         System.setProperty("mailbox.dir", dir.getPath());
         try {
             String page = TestServer.get("/zimbra/h/message?id=1");
@@ -48,6 +48,9 @@ public class MessageViewTest {
             assertFalse(page.contains("disp="));
             assertFalse(page.contains("AttachmentImage"));
             assertFalse(page.contains("fmt=zip"));
+            page = TestServer.get("/zimbra/h/message?id=1&print=true&zd=true");
+            assertTrue(page, page.contains("<b>photo.png</b>"));
+            assertFalse(page.contains("AttachmentImage"));
         } finally {
             System.setProperty("mailbox.dir", before);
         }

@@ -23,7 +23,8 @@ public final class TestServer {
 
     private static synchronized int port() throws Exception {
         if (server == null) {
-            System.setProperty("mailbox.dir", "src/test/resources/mailbox");
+            if (System.getProperty("mailbox.dir") == null)
+                System.setProperty("mailbox.dir", "src/test/resources/mailbox");
             server = new Server();
             SocketConnector connector = new SocketConnector();
             connector.setHost("127.0.0.1");

@@ -138,7 +138,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
 
   static {
       // These mappings let EL resolve fn:endsWith and fn:toLowerCase in the png test. fn:escapeXml
-      // gets its own mapper, used only for the alt value.
+      // gets its own mapper, used only for the alt value, written as alt and as a missing title.
       _jspx_fnmap_0.mapFunction("fn:endsWith", org.apache.taglibs.standard.functions.Functions.class, "endsWith", new Class[] {java.lang.String.class, java.lang.String.class});
 
       _jspx_fnmap_0.mapFunction("fn:toLowerCase", org.apache.taglibs.standard.functions.Functions.class, "toLowerCase", new Class[] {java.lang.String.class});
@@ -665,7 +665,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
     if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write(" title='");
-        out.write( (java.lang.String) PageContextImpl.evaluateExpression("${alt}", java.lang.String.class, (PageContext)getJspContext(), null) );
+        out.write( (java.lang.String) PageContextImpl.evaluateExpression("${fn:escapeXml(alt)}", java.lang.String.class, (PageContext)getJspContext(), _jspx_fnmap_1) );
         out.write('\'');
         out.write(' ');
         int evalDoAfterBody = _jspx_th_c_when_2_1.doAfterBody();

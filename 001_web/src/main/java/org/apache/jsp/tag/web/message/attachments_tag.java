@@ -577,9 +577,9 @@ public final class attachments_tag
     imagePrint.setPageContext(_jspx_page_context);
     imagePrint.setParent((javax.servlet.jsp.tagext.Tag) parent);
     // param.zd is a request parameter string, which EL turns into a Boolean with Boolean.valueOf.
-    // So ?zd=true matches, while ?zd=1 or a missing parameter does not. Unlike the next branch,
-    // this one renders the thumbnail without checking the blocked-attachments attribute.
-    imagePrint.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.isImage and print and param.zd}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)getJspContext(), null)).booleanValue()); /* test */
+    // So ?zd=true matches, while ?zd=1 or a missing parameter does not. Like the next branch,
+    // this one renders the thumbnail only when attachments are not blocked.
+    imagePrint.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.isImage and print and param.zd and not zm:isProvOrAttr(pageContext, 'zimbraAttachmentsBlocked')}", java.lang.Boolean.class, (javax.servlet.jsp.PageContext)getJspContext(), _jspx_fnmap_1)).booleanValue()); /* test */
     int _jspx_eval_when_29 = imagePrint.doStartTag();
     if (_jspx_eval_when_29 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
