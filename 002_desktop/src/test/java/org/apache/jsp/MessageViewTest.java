@@ -40,7 +40,7 @@ public class MessageViewTest {
         File dir = Files.createTempDirectory("blocked").toFile();
         Files.copy(new File("src/test/resources/mailbox/1.eml").toPath(), new File(dir, "1.eml").toPath(), StandardCopyOption.REPLACE_EXISTING);
         Files.write(new File(dir, "mailbox.properties").toPath(), "attr.zimbraAttachmentsBlocked=true\n".getBytes());
-        String before = System.getProperty("mailbox.dir", "src/test/resources/mailbox");
+        String before = System.getProperty("mailbox.dir", TestServer.MAILBOX);
         System.setProperty("mailbox.dir", dir.getPath());
         try {
             String page = TestServer.get("/zimbra/h/message?id=1");

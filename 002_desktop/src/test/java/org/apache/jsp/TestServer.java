@@ -15,6 +15,9 @@ import org.mortbay.jetty.webapp.WebAppContext;
 /** Starts the web application once in Jetty on a free local port and fetches its pages. */
 public final class TestServer {
 
+    /** The mailbox folder the pages read unless mailbox.dir is already set. */
+    static final String MAILBOX = "src/test/resources/mailbox";
+
     private static Server server;
     private static int port;
 
@@ -24,7 +27,7 @@ public final class TestServer {
     private static synchronized int port() throws Exception {
         if (server == null) {
             if (System.getProperty("mailbox.dir") == null)
-                System.setProperty("mailbox.dir", "src/test/resources/mailbox");
+                System.setProperty("mailbox.dir", MAILBOX);
             server = new Server();
             SocketConnector connector = new SocketConnector();
             connector.setHost("127.0.0.1");
