@@ -15,10 +15,10 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspContext;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspFactory;
-import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.SimpleTagSupport;
 import javax.servlet.jsp.tagext.Tag;
@@ -34,24 +34,18 @@ import org.apache.taglibs.standard.tag.rt.core.WhenTag;
 public final class zmailDone_tag extends SimpleTagSupport
   implements JspSourceDependent
 {
-  private static final JspFactory jspFactory = JspFactory.getDefaultFactory();
+  private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
   private static Vector _jspx_dependants;
   private JspContext jspContext;
   private Writer _jspx_sout;
-  private TagHandlerPool _jspx_th_c_choose_0;
-  private TagHandlerPool _jspx_th_c_when_test_0;
-  private TagHandlerPool _jspx_th_fmt_message_key_nobody_0;
-  private TagHandlerPool _jspx_th_fmt_message_key_0;
-  private TagHandlerPool _jspx_th_mail_param_0;
+  private TagHandlerPool _jspx_tagPool_c_choose;
+  private TagHandlerPool _jspx_tagPool_c_when_test;
+  private TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
+  private TagHandlerPool _jspx_tagPool_fmt_message_key;
+  private TagHandlerPool _jspx_tagPool_mail_param;
   private ResourceInjector _jspx_resourceInjector;
   private String uri;
   private String name;
-  static Class class$0;
-  static Class class$1;
-  static Class class$2;
-  static Class class$3;
-  static Class class$4;
-  static Class class$5;
 
   @Override
   public void setJspContext(JspContext jc)
@@ -92,11 +86,11 @@ public final class zmailDone_tag extends SimpleTagSupport
    */
   private void _jspx_initTagPools(ServletConfig config)
   {
-    this._jspx_th_c_choose_0 = TagHandlerPool.getTagHandlerPool(config);
-    this._jspx_th_c_when_test_0 = TagHandlerPool.getTagHandlerPool(config);
-    this._jspx_th_fmt_message_key_nobody_0 = TagHandlerPool.getTagHandlerPool(config);
-    this._jspx_th_fmt_message_key_0 = TagHandlerPool.getTagHandlerPool(config);
-    this._jspx_th_mail_param_0 = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_c_choose = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_c_when_test = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_fmt_message_key_nobody = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_fmt_message_key = TagHandlerPool.getTagHandlerPool(config);
+    this._jspx_tagPool_mail_param = TagHandlerPool.getTagHandlerPool(config);
   }
 
   /**
@@ -105,11 +99,11 @@ public final class zmailDone_tag extends SimpleTagSupport
    */
   public void _jspDestroy()
   {
-    this._jspx_th_c_choose_0.release();
-    this._jspx_th_c_when_test_0.release();
-    this._jspx_th_fmt_message_key_nobody_0.release();
-    this._jspx_th_fmt_message_key_0.release();
-    this._jspx_th_mail_param_0.release();
+    this._jspx_tagPool_c_choose.release();
+    this._jspx_tagPool_c_when_test.release();
+    this._jspx_tagPool_fmt_message_key_nobody.release();
+    this._jspx_tagPool_fmt_message_key.release();
+    this._jspx_tagPool_mail_param.release();
   }
 
   public void doTag() throws JspException, IOException
@@ -182,14 +176,14 @@ public final class zmailDone_tag extends SimpleTagSupport
       // SkipPageException must pass through unchanged so the invoking page stops quietly.
       // IOException, IllegalStateException and JspException keep their own types, and anything
       // else, Errors included, is wrapped in a JspException.
-      if ((t instanceof SkipPageException))
-        throw ((SkipPageException)t);
-      if ((t instanceof IOException))
-        throw ((IOException)t);
-      if ((t instanceof IllegalStateException))
-        throw ((IllegalStateException)t);
-      if ((t instanceof JspException))
-        throw ((JspException)t);
+      if (t instanceof SkipPageException)
+        throw (SkipPageException)t;
+      if (t instanceof IOException)
+        throw (IOException)t;
+      if (t instanceof IllegalStateException)
+        throw (IllegalStateException)t;
+      if (t instanceof JspException)
+        throw (JspException)t;
       throw new JspException(t);
     }
     finally {
@@ -225,53 +219,53 @@ public final class zmailDone_tag extends SimpleTagSupport
   private boolean writeChoose(PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    ChooseTag _jspx_th_c_choose_0 = (ChooseTag)this._jspx_th_c_choose_0.get(ChooseTag.class);
+    ChooseTag _jspx_th_c_choose_0 = (ChooseTag)this._jspx_tagPool_c_choose.get(ChooseTag.class);
     _jspx_th_c_choose_0.setPageContext(pageContext);
     _jspx_th_c_choose_0.setParent(null);
-    // 0 is SKIP_BODY; any other value runs the body once.
+    // Any value but SKIP_BODY runs the body once.
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-    if (_jspx_eval_c_choose_0 != 0) {
+    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("    ");
-        if (writeWhen0(_jspx_th_c_choose_0, pageContext)) {
+        if (writeWhenAdd(_jspx_th_c_choose_0, pageContext)) {
           return true;
         }
         out.write("\n");
         out.write("\n");
         out.write("    ");
-        if (writeWhen1(_jspx_th_c_choose_0, pageContext)) {
+        if (writeWhenModify(_jspx_th_c_choose_0, pageContext)) {
           return true;
         }
         out.write("\n");
         out.write("\n");
         out.write("    ");
-        if (writeWhen2(_jspx_th_c_choose_0, pageContext)) {
+        if (writeWhenReset(_jspx_th_c_choose_0, pageContext)) {
           return true;
         }
         out.write("\n");
         out.write("\n");
         out.write("    ");
-        if (writeWhen3(_jspx_th_c_choose_0, pageContext)) {
+        if (writeWhenDelete(_jspx_th_c_choose_0, pageContext)) {
           return true;
         }
         out.write("\n");
-        // Anything but 2 (EVAL_BODY_AGAIN) ends the loop, so the body is written a single time
+        // Anything but EVAL_BODY_AGAIN ends the loop, so the body is written a single time
         // unless the handler asks to repeat it.
         int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
       while (true);
     }
 
-    // 5 is SKIP_PAGE. The handler goes back to its pool before the exception is thrown, so get and
+    // On SKIP_PAGE the handler goes back to its pool before the exception is thrown, so get and
     // reuse stay balanced on this path as well.
-    if (_jspx_th_c_choose_0.doEndTag() == 5) {
-      this._jspx_th_c_choose_0.reuse(_jspx_th_c_choose_0);
+    if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_choose_0.reuse(_jspx_th_c_choose_0);
+    this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
     return false;
   }
 
@@ -280,10 +274,10 @@ public final class zmailDone_tag extends SimpleTagSupport
    * buttons call OnNew, OnLogin and OnOK from the script written in doTag, so those function names
    * must stay in step with it.
    */
-  private boolean writeWhen0(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeWhenAdd(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    WhenTag _jspx_th_c_when_0 = (WhenTag)this._jspx_th_c_when_test_0.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_0 = (WhenTag)this._jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_0.setPageContext(pageContext);
     _jspx_th_c_when_0.setParent((Tag)parent);
 
@@ -293,25 +287,25 @@ public final class zmailDone_tag extends SimpleTagSupport
     // instead.
     _jspx_th_c_when_0.setTest(((Boolean)PageContextImpl.evaluateExpression("${bean.add}", Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0) {
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("        <div id=\"serviceCreated\" class=\"ZWizardPage ZWizardPageBig\">\n");
         out.write("            <div class=\"ZWizardPageTitle\">");
-        if (writeMessage0(_jspx_th_c_when_0, pageContext)) {
+        if (writeServiceCreatedMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("</div>\n");
         out.write("<span class=\"padding\">        \n");
         out.write("            <p>");
-        if (writeMessage1(_jspx_th_c_when_0, pageContext)) {
+        if (writeServiceAddedMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("\n");
         out.write("            </p>\n");
         out.write("        \n");
         out.write("            <p>");
-        if (writeMessage2(_jspx_th_c_when_0, pageContext)) {
+        if (writeServiceAddedNoteMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("\n");
@@ -321,14 +315,14 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("                <tr>\n");
         out.write("                    <td class=\"ZWizardButton\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnNew()\">");
-        if (writeMessage3(_jspx_th_c_when_0, pageContext)) {
+        if (writeSetupAnotherAcctMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("</button>\n");
         out.write("                    </td>\n");
         out.write("                    <td class=\"ZWizardButton\" width=\"1%\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnLogin()\">");
-        if (writeMessage4(_jspx_th_c_when_0, pageContext)) {
+        if (writeGotoDesktopMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("</button>\n");
@@ -338,7 +332,7 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("                    </td>\n");
         out.write("                    <td class=\"ZWizardButton\" width=\"1%\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnOK()\">");
-        if (writeMessage5(_jspx_th_c_when_0, pageContext)) {
+        if (writeAddOkMessage(_jspx_th_c_when_0, pageContext)) {
           return true;
         }
         out.write("</button>\n");
@@ -347,7 +341,7 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("        </div>\n");
         out.write("    ");
         int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
       while (true);
@@ -355,11 +349,11 @@ public final class zmailDone_tag extends SimpleTagSupport
 
     // Same SKIP_PAGE handling as the choose block: return the handler to the pool, then stop the
     // page.
-    if (_jspx_th_c_when_0.doEndTag() == 5) {
-      this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_0);
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_0);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     return false;
   }
 
@@ -367,19 +361,19 @@ public final class zmailDone_tag extends SimpleTagSupport
    * A message without a body, taken from the nobody pool. The result of doStartTag is not needed
    * because there is no body to evaluate.
    */
-  private boolean writeMessage0(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceCreatedMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceCreated");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
@@ -387,141 +381,141 @@ public final class zmailDone_tag extends SimpleTagSupport
    * A message whose body holds one param supplying its argument. It comes from the key pool, so
    * handlers that take a body are never mixed with the bodiless ones.
    */
-  private boolean writeMessage1(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceAddedMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceAdded");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_eval_fmt_message_0 != 0) {
-      // 1 (EVAL_BODY_INCLUDE) writes the body straight to the current writer. Any other non-zero
-      // value buffers it in a pushed BodyContent. The pushBody here and the popBody below must
+    if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+      // EVAL_BODY_INCLUDE writes the body straight to the current writer. Any other value but
+      // SKIP_BODY buffers it in a pushed BodyContent. The pushBody here and the popBody below must
       // stay paired, or every later write lands in the buffer instead of the page.
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_0.doInitBody();
       }
       do
       {
-        // writeParam0 writes into whatever writer is current, which is this message's buffer when
+        // writeServiceAddedParam writes into whatever writer is current, which is this message's buffer when
         // one was pushed above.
-        if (writeParam0(_jspx_th_fmt_message_0, pageContext)) {
+        if (writeServiceAddedParam(_jspx_th_fmt_message_0, pageContext)) {
           return true;
         }
         int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
       // Pops only when a body was pushed, which keeps the writer stack matched with the earlier
       // check.
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
   /**
    * Builds the param body for the ServiceAdded message from the name attribute.
    */
-  private boolean writeParam0(JspTag parent, PageContext pageContext)
+  private boolean writeServiceAddedParam(JspTag parent, PageContext pageContext)
     throws Throwable
   {
     // getOut returns the current writer. When the enclosing message pushed a body, that writer is
     // its BodyContent, so the quoted name goes into the message body rather than the page.
-    Object out = pageContext.getOut();
+    javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_th_mail_param_0.get(ParamTag.class);
+    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_tagPool_mail_param.get(ParamTag.class);
     _jspx_th_mail_param_0.setPageContext(pageContext);
     _jspx_th_mail_param_0.setParent((Tag)parent);
     int _jspx_eval_mail_param_0 = _jspx_th_mail_param_0.doStartTag();
-    if (_jspx_eval_mail_param_0 != 0) {
-      if (_jspx_eval_mail_param_0 != 1) {
+    if (_jspx_eval_mail_param_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_mail_param_0.setBodyContent((BodyContent)out);
         _jspx_th_mail_param_0.doInitBody();
       }
-      // 34 is the double-quote character, so the body written here is ${name} between two quotes.
+      // The body written here is ${name} between two double quotes.
       // With name Work the body is "Work", quotes included. With no name, EL coerces null to an
       // empty string and the body is just two quote marks.
       do
       {
-        ((javax.servlet.jsp.JspWriter)out).write(34);
-        ((javax.servlet.jsp.JspWriter)out).write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
-        ((javax.servlet.jsp.JspWriter)out).write(34);
+        out.write('"');
+        out.write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
+        out.write('"');
         int evalDoAfterBody = _jspx_th_mail_param_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_mail_param_0 != 1) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_mail_param_0.doEndTag() == 5) {
-      this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    if (_jspx_th_mail_param_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
       throw new SkipPageException();
     }
-    this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
     return false;
   }
 
-  private boolean writeMessage2(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceAddedNoteMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceAddedNote");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
-  private boolean writeMessage3(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeSetupAnotherAcctMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("SetupAnotherAcct");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
-  private boolean writeMessage4(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeGotoDesktopMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("GotoDesktop");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
@@ -529,19 +523,19 @@ public final class zmailDone_tag extends SimpleTagSupport
    * The OK label is looked up separately for each panel, so each button's text follows the bundle
    * set in writeSetBundle.
    */
-  private boolean writeMessage5(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeAddOkMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("OK");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
@@ -549,28 +543,28 @@ public final class zmailDone_tag extends SimpleTagSupport
    * Body shown when bean.modify is true: a title, one message carrying the quoted name, and a
    * single OK button calling OnOK.
    */
-  private boolean writeWhen1(JspTag parent, PageContext pageContext) throws Throwable
+  private boolean writeWhenModify(JspTag parent, PageContext pageContext) throws Throwable
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    WhenTag _jspx_th_c_when_1 = (WhenTag)this._jspx_th_c_when_test_0.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_1 = (WhenTag)this._jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_1.setPageContext(pageContext);
     _jspx_th_c_when_1.setParent((Tag)parent);
 
     _jspx_th_c_when_1.setTest(((Boolean)PageContextImpl.evaluateExpression("${bean.modify}", Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-    if (_jspx_eval_c_when_1 != 0) {
+    if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("        <div id=\"serviceDeleted\" class=\"ZWizardPage\">\n");
         out.write("            <div class=\"ZWizardPageTitle\">");
-        if (writeMessage6(_jspx_th_c_when_1, pageContext)) {
+        if (writeModifyTitleMessage(_jspx_th_c_when_1, pageContext)) {
           return true;
         }
         out.write("</div>\n");
         out.write("<span class=\"padding\">\n");
         out.write("            <p>");
-        if (writeMessage7(_jspx_th_c_when_1, pageContext)) {
+        if (writeServiceUpdatedMessage(_jspx_th_c_when_1, pageContext)) {
           return true;
         }
         out.write("</p>\n");
@@ -582,7 +576,7 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("                    </td>\n");
         out.write("                    <td class=\"ZWizardButton\" width=\"1%\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnOK()\">");
-        if (writeMessage8(_jspx_th_c_when_1, pageContext)) {
+        if (writeModifyOkMessage(_jspx_th_c_when_1, pageContext)) {
           return true;
         }
         out.write("</button>\n");
@@ -591,17 +585,17 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("        </div>\n");
         out.write("    ");
         int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
       while (true);
     }
 
-    if (_jspx_th_c_when_1.doEndTag() == 5) {
-      this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_1);
+    if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_1);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
     return false;
   }
 
@@ -609,117 +603,117 @@ public final class zmailDone_tag extends SimpleTagSupport
    * The title is the same key in the modify, reset and delete panels; only the paragraph message
    * differs.
    */
-  private boolean writeMessage6(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeModifyTitleMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(pageContext);
     _jspx_th_fmt_message_1.setParent((Tag)parent);
     _jspx_th_fmt_message_1.setKey("ManageService");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return false;
   }
 
   /**
-   * Same buffering rules as writeMessage1, with ServiceUpdated as the key. pushBody and popBody
+   * Same buffering rules as writeServiceAddedMessage, with ServiceUpdated as the key. pushBody and popBody
    * must stay paired.
    */
-  private boolean writeMessage7(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceUpdatedMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceUpdated");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_eval_fmt_message_0 != 0) {
-      if (_jspx_eval_fmt_message_0 != 1) {
+    if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_0.doInitBody();
       }
       do
       {
-        if (writeParam1(_jspx_th_fmt_message_0, pageContext)) {
+        if (writeServiceUpdatedParam(_jspx_th_fmt_message_0, pageContext)) {
           return true;
         }
         int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
   /**
-   * Same quoted-name body as writeParam0, used as the argument of ServiceUpdated.
+   * Same quoted-name body as writeServiceAddedParam, used as the argument of ServiceUpdated.
    */
-  private boolean writeParam1(JspTag parent, PageContext pageContext)
+  private boolean writeServiceUpdatedParam(JspTag parent, PageContext pageContext)
     throws Throwable
   {
-    Object out = pageContext.getOut();
+    javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_th_mail_param_0.get(ParamTag.class);
+    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_tagPool_mail_param.get(ParamTag.class);
     _jspx_th_mail_param_0.setPageContext(pageContext);
     _jspx_th_mail_param_0.setParent((Tag)parent);
     int _jspx_eval_mail_param_0 = _jspx_th_mail_param_0.doStartTag();
-    if (_jspx_eval_mail_param_0 != 0) {
-      if (_jspx_eval_mail_param_0 != 1) {
+    if (_jspx_eval_mail_param_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_mail_param_0.setBodyContent((BodyContent)out);
         _jspx_th_mail_param_0.doInitBody();
       }
       do
       {
-        ((javax.servlet.jsp.JspWriter)out).write(34);
-        ((javax.servlet.jsp.JspWriter)out).write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
-        ((javax.servlet.jsp.JspWriter)out).write(34);
+        out.write('"');
+        out.write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
+        out.write('"');
         int evalDoAfterBody = _jspx_th_mail_param_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_mail_param_0 != 1) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_mail_param_0.doEndTag() == 5) {
-      this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    if (_jspx_th_mail_param_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
       throw new SkipPageException();
     }
-    this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
     return false;
   }
 
-  private boolean writeMessage8(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeModifyOkMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("OK");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
@@ -727,11 +721,11 @@ public final class zmailDone_tag extends SimpleTagSupport
    * Body shown when bean.reset is true. It has the same layout as the modify panel, with the
    * ServiceReset message.
    */
-  private boolean writeWhen2(JspTag parent, PageContext pageContext) throws Throwable
+  private boolean writeWhenReset(JspTag parent, PageContext pageContext) throws Throwable
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    WhenTag _jspx_th_c_when_2 = (WhenTag)this._jspx_th_c_when_test_0.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_2 = (WhenTag)this._jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_2.setPageContext(pageContext);
     _jspx_th_c_when_2.setParent((Tag)parent);
 
@@ -739,18 +733,18 @@ public final class zmailDone_tag extends SimpleTagSupport
     // tag runs.
     _jspx_th_c_when_2.setTest(((Boolean)PageContextImpl.evaluateExpression("${bean.reset}", Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
-    if (_jspx_eval_c_when_2 != 0) {
+    if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("        <div id=\"serviceDeleted\" class=\"ZWizardPage\">\n");
         out.write("            <div class=\"ZWizardPageTitle\">");
-        if (writeMessage9(_jspx_th_c_when_2, pageContext)) {
+        if (writeResetTitleMessage(_jspx_th_c_when_2, pageContext)) {
           return true;
         }
         out.write("</div>\n");
         out.write("<span class=\"padding\">        \n");
         out.write("            <p>");
-        if (writeMessage10(_jspx_th_c_when_2, pageContext)) {
+        if (writeServiceResetMessage(_jspx_th_c_when_2, pageContext)) {
           return true;
         }
         out.write("</p>\n");
@@ -762,7 +756,7 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("                    </td>\n");
         out.write("                    <td class=\"ZWizardButton\" width=\"1%\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnOK()\">");
-        if (writeMessage11(_jspx_th_c_when_2, pageContext)) {
+        if (writeResetOkMessage(_jspx_th_c_when_2, pageContext)) {
           return true;
         }
         out.write("</button>\n");
@@ -771,130 +765,130 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("        </div>\n");
         out.write("    ");
         int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
       while (true);
     }
 
-    if (_jspx_th_c_when_2.doEndTag() == 5) {
-      this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_2);
+    if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_2);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2);
     return false;
   }
 
-  private boolean writeMessage9(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeResetTitleMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(pageContext);
     _jspx_th_fmt_message_1.setParent((Tag)parent);
     _jspx_th_fmt_message_1.setKey("ManageService");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return false;
   }
 
   /**
-   * Same buffering rules as writeMessage1, with ServiceReset as the key.
+   * Same buffering rules as writeServiceAddedMessage, with ServiceReset as the key.
    */
-  private boolean writeMessage10(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceResetMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceReset");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_eval_fmt_message_0 != 0) {
-      if (_jspx_eval_fmt_message_0 != 1) {
+    if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_0.doInitBody();
       }
       do
       {
-        if (writeParam2(_jspx_th_fmt_message_0, pageContext)) {
+        if (writeServiceResetParam(_jspx_th_fmt_message_0, pageContext)) {
           return true;
         }
         int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
   /**
-   * Same quoted-name body as writeParam0, used as the argument of ServiceReset.
+   * Same quoted-name body as writeServiceAddedParam, used as the argument of ServiceReset.
    */
-  private boolean writeParam2(JspTag parent, PageContext pageContext)
+  private boolean writeServiceResetParam(JspTag parent, PageContext pageContext)
     throws Throwable
   {
-    Object out = pageContext.getOut();
+    javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_th_mail_param_0.get(ParamTag.class);
+    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_tagPool_mail_param.get(ParamTag.class);
     _jspx_th_mail_param_0.setPageContext(pageContext);
     _jspx_th_mail_param_0.setParent((Tag)parent);
     int _jspx_eval_mail_param_0 = _jspx_th_mail_param_0.doStartTag();
-    if (_jspx_eval_mail_param_0 != 0) {
-      if (_jspx_eval_mail_param_0 != 1) {
+    if (_jspx_eval_mail_param_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_mail_param_0.setBodyContent((BodyContent)out);
         _jspx_th_mail_param_0.doInitBody();
       }
       do
       {
-        ((javax.servlet.jsp.JspWriter)out).write(34);
-        ((javax.servlet.jsp.JspWriter)out).write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
-        ((javax.servlet.jsp.JspWriter)out).write(34);
+        out.write('"');
+        out.write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
+        out.write('"');
         int evalDoAfterBody = _jspx_th_mail_param_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_mail_param_0 != 1) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_mail_param_0.doEndTag() == 5) {
-      this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    if (_jspx_th_mail_param_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
       throw new SkipPageException();
     }
-    this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
     return false;
   }
 
-  private boolean writeMessage11(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeResetOkMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("OK");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
@@ -902,11 +896,11 @@ public final class zmailDone_tag extends SimpleTagSupport
    * Body shown when bean.delete is true. It has the same layout as the modify panel, with the
    * ServiceDeleted message.
    */
-  private boolean writeWhen3(JspTag parent, PageContext pageContext) throws Throwable
+  private boolean writeWhenDelete(JspTag parent, PageContext pageContext) throws Throwable
   {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    WhenTag _jspx_th_c_when_3 = (WhenTag)this._jspx_th_c_when_test_0.get(WhenTag.class);
+    WhenTag _jspx_th_c_when_3 = (WhenTag)this._jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_3.setPageContext(pageContext);
     _jspx_th_c_when_3.setParent((Tag)parent);
 
@@ -914,18 +908,18 @@ public final class zmailDone_tag extends SimpleTagSupport
     // tag runs.
     _jspx_th_c_when_3.setTest(((Boolean)PageContextImpl.evaluateExpression("${bean.delete}", Boolean.class, (PageContext)getJspContext(), null)).booleanValue());
     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
-    if (_jspx_eval_c_when_3 != 0) {
+    if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
       do {
         out.write("\n");
         out.write("        <div id=\"serviceDeleted\" class=\"ZWizardPage\">\n");
         out.write("            <div class=\"ZWizardPageTitle\">");
-        if (writeMessage12(_jspx_th_c_when_3, pageContext)) {
+        if (writeDeleteTitleMessage(_jspx_th_c_when_3, pageContext)) {
           return true;
         }
         out.write("</div>\n");
         out.write("<span class=\"padding\">        \n");
         out.write("            <p>");
-        if (writeMessage13(_jspx_th_c_when_3, pageContext)) {
+        if (writeServiceDeletedMessage(_jspx_th_c_when_3, pageContext)) {
           return true;
         }
         out.write("</p>\n");
@@ -937,7 +931,7 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("                    </td>\n");
         out.write("                    <td class=\"ZWizardButton\" width=\"1%\">\n");
         out.write("                        <button class='DwtButton' onclick=\"OnOK()\">");
-        if (writeMessage14(_jspx_th_c_when_3, pageContext)) {
+        if (writeDeleteOkMessage(_jspx_th_c_when_3, pageContext)) {
           return true;
         }
         out.write("</button>\n");
@@ -946,130 +940,130 @@ public final class zmailDone_tag extends SimpleTagSupport
         out.write("        </div>\n");
         out.write("    ");
         int evalDoAfterBody = _jspx_th_c_when_3.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       }
       while (true);
     }
 
-    if (_jspx_th_c_when_3.doEndTag() == 5) {
-      this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_3);
+    if (_jspx_th_c_when_3.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
       throw new SkipPageException();
     }
-    this._jspx_th_c_when_test_0.reuse(_jspx_th_c_when_3);
+    this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_3);
     return false;
   }
 
-  private boolean writeMessage12(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeDeleteTitleMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_1 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1.setPageContext(pageContext);
     _jspx_th_fmt_message_1.setParent((Tag)parent);
     _jspx_th_fmt_message_1.setKey("ManageService");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_1);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return false;
   }
 
   /**
-   * Same buffering rules as writeMessage1, with ServiceDeleted as the key.
+   * Same buffering rules as writeServiceAddedMessage, with ServiceDeleted as the key.
    */
-  private boolean writeMessage13(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeServiceDeletedMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("ServiceDeleted");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_eval_fmt_message_0 != 0) {
-      if (_jspx_eval_fmt_message_0 != 1) {
+    if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_0.doInitBody();
       }
       do
       {
-        if (writeParam3(_jspx_th_fmt_message_0, pageContext)) {
+        if (writeServiceDeletedParam(_jspx_th_fmt_message_0, pageContext)) {
           return true;
         }
         int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_fmt_message_0 != 1) {
+      if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 
   /**
-   * Same quoted-name body as writeParam0, used as the argument of ServiceDeleted.
+   * Same quoted-name body as writeServiceAddedParam, used as the argument of ServiceDeleted.
    */
-  private boolean writeParam3(JspTag parent, PageContext pageContext)
+  private boolean writeServiceDeletedParam(JspTag parent, PageContext pageContext)
     throws Throwable
   {
-    Object out = pageContext.getOut();
+    javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_th_mail_param_0.get(ParamTag.class);
+    ParamTag _jspx_th_mail_param_0 = (ParamTag)this._jspx_tagPool_mail_param.get(ParamTag.class);
     _jspx_th_mail_param_0.setPageContext(pageContext);
     _jspx_th_mail_param_0.setParent((Tag)parent);
     int _jspx_eval_mail_param_0 = _jspx_th_mail_param_0.doStartTag();
-    if (_jspx_eval_mail_param_0 != 0) {
-      if (_jspx_eval_mail_param_0 != 1) {
+    if (_jspx_eval_mail_param_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_mail_param_0.setBodyContent((BodyContent)out);
         _jspx_th_mail_param_0.doInitBody();
       }
       do
       {
-        ((javax.servlet.jsp.JspWriter)out).write(34);
-        ((javax.servlet.jsp.JspWriter)out).write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
-        ((javax.servlet.jsp.JspWriter)out).write(34);
+        out.write('"');
+        out.write((String)PageContextImpl.evaluateExpression("${name}", String.class, (PageContext)getJspContext(), null));
+        out.write('"');
         int evalDoAfterBody = _jspx_th_mail_param_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
-      if (_jspx_eval_mail_param_0 != 1) {
+      if (_jspx_eval_mail_param_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_mail_param_0.doEndTag() == 5) {
-      this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    if (_jspx_th_mail_param_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
       throw new SkipPageException();
     }
-    this._jspx_th_mail_param_0.reuse(_jspx_th_mail_param_0);
+    this._jspx_tagPool_mail_param.reuse(_jspx_th_mail_param_0);
     return false;
   }
 
-  private boolean writeMessage14(JspTag parent, PageContext pageContext) throws Throwable {
+  private boolean writeDeleteOkMessage(JspTag parent, PageContext pageContext) throws Throwable {
     javax.servlet.jsp.JspWriter out = pageContext.getOut();
 
-    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_th_fmt_message_key_nobody_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0 = (MessageTag)this._jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent((Tag)parent);
     _jspx_th_fmt_message_0.setKey("OK");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
-      this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
+      this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
       throw new SkipPageException();
     }
-    this._jspx_th_fmt_message_key_nobody_0.reuse(_jspx_th_fmt_message_0);
+    this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
 }
