@@ -80,14 +80,14 @@ public final class zmailManage_tag
     return _jspx_includes;
   }
 
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fset_0026_005fvar;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fchoose;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fotherwise;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fc_005fif_0026_005ftest;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey;
-  private org.apache.jasper.runtime.TagHandlerPool _005fjspx_005ftagPool_005fint_005fparam;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_int_message_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_int_message_key;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_int_param;
 
   private org.apache.jasper.runtime.ResourceInjector _jspx_resourceInjector;
   
@@ -142,9 +142,9 @@ public final class zmailManage_tag
       // buttons. Once one post is under way, a second click cannot start another reset, delete or
       // save.
       out.write("\")) {\n        beforeSubmit();\n        hidden_form.verb.value = \"del\";\n        hidden_form.submit();\n    }\n}\n\nfunction beforeSubmit() {\n    disableButtons();\n    zd.set(\"whattodo\", \"<span class='ZOfflineNotice'>");
-      if (renderMessage2(pageContext)) return;
+      if (renderProcessingMessage(pageContext)) return;
       out.write("</span>\");\n}\n\nfunction disableButtons() {\n    zd.disable(\"resetButton\");\n    zd.disable(\"deleteButton\");\n    zd.disable(\"cancelButton\");\n    zd.disable(\"saveButton\");\n}\n//-->\n</script>\n\n\n<div id=\"newService\" class=\"ZWizardPage\">\n\n<div class=\"ZWizardPageTitle\">\n    <div id='settings_hint' class='ZFloatInHead'></div>\n    <span id='pageTitle'>");
-      if (renderMessage3(pageContext)) return;
+      if (renderTitleMessage(pageContext)) return;
       out.write("</span>\n</div>\n\n<form name=\"hidden_form\" action=\"");
       out.write((String) PageContextImpl.evaluateExpression("${uri}", String.class, (PageContext) getJspContext(), null));
       out.write("\" method=\"POST\">\n    <input type=\"hidden\" name=\"verb\">\n    <input type=\"hidden\" name=\"accountId\" value=\"");
@@ -166,13 +166,13 @@ public final class zmailManage_tag
       out.write("\">\n    <input type=\"hidden\" name=\"email\" value=\"");
       out.write(Functions.escapeXml((String) PageContextImpl.evaluateExpression("${bean.email}", String.class, (PageContext) getJspContext(), null)));
       out.write("\">\n\n    <table class=\"ZWizardForm\" style='width:90%'>\n        <tr>\n            <td class=\"ZFieldLabel\">*");
-      if (renderMessage7(pageContext)) return;
+      if (renderDescriptionMessage(pageContext)) return;
       // This account name input has no name attribute and is disabled. The value is posted through
       // the hidden accountName field above instead.
       out.write(":</td>\n            <td><input style='width:200px' class=\"ZField\" type=\"text\" id=\"accountName\" value=\"");
       out.write(Functions.escapeXml((String) PageContextImpl.evaluateExpression("${bean.accountName}", String.class, (PageContext) getJspContext(), null)));
       out.write("\" disabled></td>\n        </tr>\n        <tr id='emailRow'>\n            <td class=\"ZFieldLabel\">*");
-      if (renderMessage8(pageContext)) return;
+      if (renderEmailAddrMessage(pageContext)) return;
       // The visible email input is disabled, so its value is never posted. The email the server
       // receives comes only from the hidden email field in the same form.
       out.write(":</td>\n            <td><input style='width:200px' class=\"ZField\" type=\"text\" id=\"email\" name=\"email\" value=\"");
@@ -183,23 +183,23 @@ public final class zmailManage_tag
       // null.
       out.write((String) PageContextImpl.evaluateExpression("${zdf:isValid(bean, 'password') ? 'ZFieldLabel' : 'ZFieldError'}", String.class, (PageContext) getJspContext(), _jspx_fnmap_0));
       out.write("\">*");
-      if (renderMessage9(pageContext)) return;
+      if (renderPasswordMessage(pageContext)) return;
       out.write(":</td>\n            <td><input style='width:100px' class=\"ZField\" type=\"password\" id=\"password\" name=\"password\" value=\"");
       out.write(Functions.escapeXml((String) PageContextImpl.evaluateExpression("${bean.password}", String.class, (PageContext) getJspContext(), null)));
       out.write("\"></td>\n        </tr>\n\n        <tr id='mailServerRow'>\n            <td class=\"");
       // Same valid-or-error label switch as the password field, here for host.
       out.write((String) PageContextImpl.evaluateExpression("${zdf:isValid(bean, 'host') ? 'ZFieldLabel' : 'ZFieldError'}", String.class, (PageContext) getJspContext(), _jspx_fnmap_0));
       out.write("\">*");
-      if (renderMessage10(pageContext)) return;
+      if (renderZmServerMessage(pageContext)) return;
       out.write(":</td>\n            <td>\n                <table cellspacing=0 cellpadding=0>\n                    <tr>\n                        <td><input style='width:200px' class=\"ZField\" type=\"text\" id=\"host\" name=\"host\" value=\"");
       out.write(Functions.escapeXml((String) PageContextImpl.evaluateExpression("${bean.host}", String.class, (PageContext) getJspContext(), null)));
       out.write("\">\n                            <br><span class='ZHint'>");
-      if (renderMessage11(pageContext)) return;
+      if (renderZmSvrHintMessage(pageContext)) return;
       out.write("</span>\n                        </td>\n                        <td>&nbsp;&nbsp;&nbsp;</td>\n                        <td class=\"");
       // Same label switch for port. It applies whether or not the port field is disabled.
       out.write((String) PageContextImpl.evaluateExpression("${zdf:isValid(bean, 'port') ? 'ZFieldLabel' : 'ZFieldError'}", String.class, (PageContext) getJspContext(), _jspx_fnmap_0));
       out.write("\">*");
-      if (renderMessage12(pageContext)) return;
+      if (renderPortMessage(pageContext)) return;
       out.write(":</td>\n                        <td width=100%><input style='width:50px' class=\"ZField\" type=\"text\" id=\"port\" name=\"port\" value=\"");
       out.write(Functions.escapeXml((String) PageContextImpl.evaluateExpression("${bean.port}", String.class, (PageContext) getJspContext(), null)));
       out.write("\" ");
@@ -213,10 +213,10 @@ public final class zmailManage_tag
       // disabled.
       out.write((String) PageContextImpl.evaluateExpression("${bean.ssl ? 'checked' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write(" onclick=\"SetPort()\"></td>\n            <td class=\"ZCheckboxLabel\">");
-      if (renderMessage14(pageContext)) return;
+      if (renderUseSSLMessage(pageContext)) return;
       out.write("</td>\n        </tr>\n\n        <tr><td colspan=2><hr></td></tr>\n        \n        <tr>\n            <td class=\"ZFieldLabel\">");
       // Sync frequency label. The select below posts the chosen number of seconds as syncFreqSecs.
-      if (renderMessage15(pageContext)) return;
+      if (renderZmSyncFrequencyMessage(pageContext)) return;
       // Option values are sync intervals in seconds, and each is marked selected only on an exact
       // match with bean.syncFreqSecs. -1 and 0 are the manual and on-arrival choices. The rest run
       // from 60 (1 min) and 300 (5 min) through 900, 1800 and 3600, up to 14400 (4 × 3600) and
@@ -225,61 +225,61 @@ public final class zmailManage_tag
       out.write(":</td>\n            <td>\n                <select class=\"ZSelect\" id=\"syncFreqSecs\" name=\"syncFreqSecs\">\n                    <option value=\"-1\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == -1 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage16(pageContext)) return;
+      if (renderSyncManuallyMessage(pageContext)) return;
       out.write("</option>\n                    <option value=\"0\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 0 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage17(pageContext)) return;
+      if (renderSyncNewArriveMessage(pageContext)) return;
       out.write("</option>\n                    <option value=\"60\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 60 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage18(pageContext)) return;
+      if (renderSyncEveryMinMessage(pageContext)) return;
       out.write("</option>\n                    <option value=\"300\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 300 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage19(pageContext)) return;
+      if (renderSyncEvery5Message(pageContext)) return;
       out.write("</option>\n                    <option value=\"900\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 900 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage20(pageContext)) return;
+      if (renderSyncEvery15Message(pageContext)) return;
       out.write("</option>\n                    <option value=\"1800\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 1800 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage21(pageContext)) return;
+      if (renderSyncEvery30Message(pageContext)) return;
       out.write("</option>\n                    <option value=\"3600\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 3600 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage22(pageContext)) return;
+      if (renderSyncEvery1HrMessage(pageContext)) return;
       out.write("</option>\n                    <option value=\"14400\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 14400 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage23(pageContext)) return;
+      if (renderSyncEvery4HrMessage(pageContext)) return;
       out.write("</option>\n                    <option value=\"43200\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.syncFreqSecs == 43200 ? 'selected' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write('>');
-      if (renderMessage24(pageContext)) return;
+      if (renderSyncEvery12HrMessage(pageContext)) return;
       // An unchecked checkbox is not posted at all, so a cleared debugTraceEnabled arrives as an
       // absent parameter rather than a false value.
       out.write("</option>\n                </select>\n            </td>\n        </tr>\n        \n        <tr>\n            <td style='text-align:right'><input type=\"checkbox\" id=\"debugTraceEnabled\" name=\"debugTraceEnabled\" ");
       out.write((String) PageContextImpl.evaluateExpression("${bean.debugTraceEnabled ? 'checked' : ''}", String.class, (PageContext) getJspContext(), null));
       out.write("></td>\n            <td class=\"ZCheckboxLabel\">");
-      if (renderMessage25(pageContext)) return;
+      if (renderEnableTraceMessage(pageContext)) return;
       // The initial whattodo text is the PressToVerify message; beforeSubmit replaces it on any
       // submit.
       out.write("</td>\n        </tr>\n\n    </table>\n\n</form>\n\n<p><span id=\"whattodo\">");
-      if (renderMessage26(pageContext)) return;
+      if (renderPressToVerifyMessage(pageContext)) return;
       // Reset asks for confirmation with the onResetWarn text before posting.
       out.write("</span></p>\n</span>\n<table class=\"ZWizardButtonBar\" width=\"100%\">\n    <tr>\n        <td class=\"ZWizardButton\">\n            <button id='resetButton' class='DwtButton' onclick=\"OnReset()\">");
-      if (renderMessage28(pageContext)) return;
+      if (renderResetDataMessage(pageContext)) return;
       // Delete always asks for confirmation with the onDeleteWarn text before posting.
       out.write("</button>\n        </td>\n        <td class=\"ZWizardButton\" width=\"1%\">\n            <button id='deleteButton' class='DwtButton' onclick=\"OnDelete()\">");
-      if (renderMessage29(pageContext)) return;
+      if (renderRemoveAccountMessage(pageContext)) return;
       // Cancel only navigates away and posts nothing.
       out.write("</button>\n        </td>\n        <td class=\"ZWizardButtonSpacer\">\n            <div></div>\n        </td>\n        <td class=\"ZWizardButton\" width=\"1%\">\n            <button id='cancelButton' class='DwtButton' onclick=\"OnCancel()\">");
-      if (renderMessage30(pageContext)) return;
+      if (renderCancelMessage(pageContext)) return;
       // Save posts the main form through OnSubmit, which enables the port field first.
       out.write("</button>\n        </td>\n        <td class=\"ZWizardButton\" width=\"1%\">\n            <button id='saveButton' class='DwtButton-focused' onclick=\"OnSubmit()\">");
-      if (renderMessage31(pageContext)) return;
+      if (renderSaveSettingsButtonMessage(pageContext)) return;
       out.write("</button>\n        </td>\n</table>\n</div>\n");
     }catch( Throwable t ) {
       // SkipPageException, IOException and JspException pass through unchanged, and so does
@@ -309,14 +309,14 @@ public final class zmailManage_tag
    * a pool is returned to that same pool with reuse.
    */
   private void _jspInit(ServletConfig config) {
-    _005fjspx_005ftagPool_005fc_005fset_0026_005fvar = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fc_005fchoose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fc_005fotherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fc_005fif_0026_005ftest = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _005fjspx_005ftagPool_005fint_005fparam = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_set_var = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_int_message_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_int_message_key = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_int_param = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
   }
 
   /**
@@ -324,23 +324,21 @@ public final class zmailManage_tag
    * doTag call, since the pool fields are null before that.
    */
   public void _jspDestroy() {
-    _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.release();
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.release();
-    _005fjspx_005ftagPool_005fc_005fchoose.release();
-    _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.release();
-    _005fjspx_005ftagPool_005fc_005fotherwise.release();
-    _005fjspx_005ftagPool_005fc_005fif_0026_005ftest.release();
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey.release();
-    _005fjspx_005ftagPool_005fint_005fparam.release();
+    _jspx_tagPool_c_set_var.release();
+    _jspx_tagPool_int_message_nobody.release();
+    _jspx_tagPool_c_choose.release();
+    _jspx_tagPool_c_when_test.release();
+    _jspx_tagPool_c_otherwise.release();
+    _jspx_tagPool_c_if_test.release();
+    _jspx_tagPool_int_message_key.release();
+    _jspx_tagPool_int_param.release();
   }
 
   /**
    * The bundle tag is created directly rather than taken from a pool, so it needs no reuse call.
    * The resource injector is applied only when one is present.
    */
-  private boolean setBundle(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean setBundle(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
     com.zimbra.cs.taglib.tag.i18n.SetBundleTag _jspx_th_s_setBundle_0 = new com.zimbra.cs.taglib.tag.i18n.SetBundleTag();
     if (_jspx_resourceInjector != null) {
@@ -358,12 +356,10 @@ public final class zmailManage_tag
    * Captures the localized OnResetWarn text into the page variable onResetWarn. The script's reset
    * confirm() reads that variable.
    */
-  private boolean setOnResetWarn(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean setOnResetWarn(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
-    _jspx_th_c_set_0.setPageContext((PageContext)_jspx_page_context);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_0.setPageContext(pageContext);
     _jspx_th_c_set_0.setParent(null);
     _jspx_th_c_set_0.setVar("onResetWarn");
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
@@ -372,7 +368,7 @@ public final class zmailManage_tag
     // loop to restore the page writer, or everything that follows would land in the buffer.
     if (_jspx_eval_c_set_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_c_set_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        _jspx_th_c_set_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) pageContext.pushBody());
+        _jspx_th_c_set_0.setBodyContent(pageContext.pushBody());
         _jspx_th_c_set_0.doInitBody();
       }
       do {
@@ -388,10 +384,10 @@ public final class zmailManage_tag
     // The handler goes back to its pool before SkipPageException is thrown, so a skipped page does
     // not leave a pooled handler checked out.
     if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.reuse(_jspx_th_c_set_0);
+      _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.reuse(_jspx_th_c_set_0);
+    _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_0);
     return false;
   }
 
@@ -400,16 +396,16 @@ public final class zmailManage_tag
     // out is read after the caller has pushed the body, so it is the c:set buffer. The message
     // text therefore becomes the variable's value rather than page output.
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_0.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_0 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_0.setPageContext(pageContext);
     _jspx_th_int_message_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_0);
     _jspx_th_int_message_0.setKey("OnResetWarn");
-    int _jspx_eval_int_message_0 = _jspx_th_int_message_0.doStartTag();
+    _jspx_th_int_message_0.doStartTag();
     if (_jspx_th_int_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_0);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_0);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_0);
     return false;
   }
 
@@ -417,18 +413,16 @@ public final class zmailManage_tag
    * Same capture as for the reset warning, storing the OnDeleteWarn text in onDeleteWarn for the
    * delete confirm().
    */
-  private boolean setOnDeleteWarn(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean setOnDeleteWarn(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
-    _jspx_th_c_set_1.setPageContext((PageContext)_jspx_page_context);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    _jspx_th_c_set_1.setPageContext(pageContext);
     _jspx_th_c_set_1.setParent(null);
     _jspx_th_c_set_1.setVar("onDeleteWarn");
     int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
     if (_jspx_eval_c_set_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_c_set_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        _jspx_th_c_set_1.setBodyContent((javax.servlet.jsp.tagext.BodyContent) pageContext.pushBody());
+        _jspx_th_c_set_1.setBodyContent(pageContext.pushBody());
         _jspx_th_c_set_1.doInitBody();
       }
       do {
@@ -442,26 +436,26 @@ public final class zmailManage_tag
       }
     }
     if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.reuse(_jspx_th_c_set_1);
+      _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_1);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fset_0026_005fvar.reuse(_jspx_th_c_set_1);
+    _jspx_tagPool_c_set_var.reuse(_jspx_th_c_set_1);
     return false;
   }
 
   private boolean renderOnDeleteWarnMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_set_1, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_1.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_1 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_1.setPageContext(pageContext);
     _jspx_th_int_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_1);
     _jspx_th_int_message_1.setKey("OnDeleteWarn");
     int _jspx_eval_int_message_1 = _jspx_th_int_message_1.doStartTag();
     if (_jspx_th_int_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_1);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_1);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_1);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_1);
     return false;
   }
 
@@ -470,37 +464,33 @@ public final class zmailManage_tag
    * helpers, it takes a pooled handler, renders one key from the bundle and returns the handler to
    * the pool.
    */
-  private boolean renderMessage2(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderProcessingMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_2.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_2 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_2.setPageContext(pageContext);
     _jspx_th_int_message_2.setParent(null);
     _jspx_th_int_message_2.setKey("Processing");
     int _jspx_eval_int_message_2 = _jspx_th_int_message_2.doStartTag();
     if (_jspx_th_int_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_2);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_2);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_2);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_2);
     return false;
   }
 
-  private boolean renderMessage3(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderTitleMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_3 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_3.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_3 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_3.setPageContext(pageContext);
     _jspx_th_int_message_3.setParent(null);
     _jspx_th_int_message_3.setKey("ZmChgSetupTitle");
     int _jspx_eval_int_message_3 = _jspx_th_int_message_3.doStartTag();
     if (_jspx_th_int_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_3);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_3);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_3);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_3);
     return false;
   }
 
@@ -509,12 +499,10 @@ public final class zmailManage_tag
    * correct-your-input notice, and the instructions appear only when there is neither. Reordering
    * the when calls changes which text appears once both an error and invalid fields exist.
    */
-  private boolean renderChoose(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderChoose(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _005fjspx_005ftagPool_005fc_005fchoose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
-    _jspx_th_c_choose_0.setPageContext((PageContext)_jspx_page_context);
+    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+    _jspx_th_c_choose_0.setPageContext(pageContext);
     _jspx_th_c_choose_0.setParent(null);
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
     if (_jspx_eval_c_choose_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -532,10 +520,10 @@ public final class zmailManage_tag
       } while (true);
     }
     if (_jspx_th_c_choose_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_choose_0);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fchoose.reuse(_jspx_th_c_choose_0);
+    _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
     return false;
   }
 
@@ -545,8 +533,8 @@ public final class zmailManage_tag
   private boolean renderWhenError(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-    _jspx_th_c_when_0.setPageContext((PageContext)pageContext);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_0.setPageContext(pageContext);
     _jspx_th_c_when_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // "not empty" treats both a null and an empty-string error as absent, so neither produces an
     // empty error paragraph.
@@ -563,18 +551,18 @@ public final class zmailManage_tag
       } while (true);
     }
     if (_jspx_th_c_when_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_when_0);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_when_0);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     return false;
   }
 
   private boolean renderWhenInvalid(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-    _jspx_th_c_when_1.setPageContext((PageContext)pageContext);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    _jspx_th_c_when_1.setPageContext(pageContext);
     _jspx_th_c_when_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     // Reached only when bean.error is empty. It shows the PlsCorrectInput notice if any field
     // failed validation.
@@ -583,7 +571,7 @@ public final class zmailManage_tag
     if (_jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        <p class='ZOfflineError'>");
-        if (renderMessage4(_jspx_th_c_when_1, pageContext)) return true;
+        if (renderPlsCorrectInputMessage(_jspx_th_c_when_1, pageContext)) return true;
         out.write("</p>\n    ");
         int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -591,26 +579,26 @@ public final class zmailManage_tag
       } while (true);
     }
     if (_jspx_th_c_when_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_when_1);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fwhen_0026_005ftest.reuse(_jspx_th_c_when_1);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1);
     return false;
   }
 
-  private boolean renderMessage4(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext pageContext)
+  private boolean renderPlsCorrectInputMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_when_1, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_4.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_4 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_4.setPageContext(pageContext);
     _jspx_th_int_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
     _jspx_th_int_message_4.setKey("PlsCorrectInput");
-    int _jspx_eval_int_message_4 = _jspx_th_int_message_4.doStartTag();
+    _jspx_th_int_message_4.doStartTag();
     if (_jspx_th_int_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_4);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_4);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_4);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_4);
     return false;
   }
 
@@ -621,16 +609,16 @@ public final class zmailManage_tag
   private boolean renderOtherwise(javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _005fjspx_005ftagPool_005fc_005fotherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
-    _jspx_th_c_otherwise_0.setPageContext((PageContext)pageContext);
+    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+    _jspx_th_c_otherwise_0.setPageContext(pageContext);
     _jspx_th_c_otherwise_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_0);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
     if (_jspx_eval_c_otherwise_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        <p id='instructions'>* ");
-        if (renderMessage5(_jspx_th_c_otherwise_0, pageContext)) return true;
+        if (renderRequiredFieldMessage(_jspx_th_c_otherwise_0, pageContext)) return true;
         out.write("<br>\n        ");
-        if (renderMessage6(_jspx_th_c_otherwise_0, pageContext)) return true;
+        if (renderWhatToChangeMessage(_jspx_th_c_otherwise_0, pageContext)) return true;
         out.write("</p>\n    ");
         int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -638,144 +626,132 @@ public final class zmailManage_tag
       } while (true);
     }
     if (_jspx_th_c_otherwise_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_otherwise_0);
+      _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fotherwise.reuse(_jspx_th_c_otherwise_0);
+    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
     return false;
   }
 
-  private boolean renderMessage5(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
+  private boolean renderRequiredFieldMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_5.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_5 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_5.setPageContext(pageContext);
     _jspx_th_int_message_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_int_message_5.setKey("RequiredField");
-    int _jspx_eval_int_message_5 = _jspx_th_int_message_5.doStartTag();
+    _jspx_th_int_message_5.doStartTag();
     if (_jspx_th_int_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_5);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_5);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_5);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_5);
     return false;
   }
 
-  private boolean renderMessage6(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
+  private boolean renderWhatToChangeMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_otherwise_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_6 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_6.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_6 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_6.setPageContext(pageContext);
     _jspx_th_int_message_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_int_message_6.setKey("WhatToChange");
-    int _jspx_eval_int_message_6 = _jspx_th_int_message_6.doStartTag();
+    _jspx_th_int_message_6.doStartTag();
     if (_jspx_th_int_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_6);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_6);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_6);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_6);
     return false;
   }
 
-  private boolean renderMessage7(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderDescriptionMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_7 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_7.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_7 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_7.setPageContext(pageContext);
     _jspx_th_int_message_7.setParent(null);
     _jspx_th_int_message_7.setKey("Description");
-    int _jspx_eval_int_message_7 = _jspx_th_int_message_7.doStartTag();
+    _jspx_th_int_message_7.doStartTag();
     if (_jspx_th_int_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_7);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_7);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_7);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_7);
     return false;
   }
 
-  private boolean renderMessage8(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderEmailAddrMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_8 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_8.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_8 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_8.setPageContext(pageContext);
     _jspx_th_int_message_8.setParent(null);
     _jspx_th_int_message_8.setKey("EmailAddr");
-    int _jspx_eval_int_message_8 = _jspx_th_int_message_8.doStartTag();
+    _jspx_th_int_message_8.doStartTag();
     if (_jspx_th_int_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_8);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_8);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_8);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_8);
     return false;
   }
 
-  private boolean renderMessage9(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderPasswordMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_9.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_9 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_9.setPageContext(pageContext);
     _jspx_th_int_message_9.setParent(null);
     _jspx_th_int_message_9.setKey("Password");
-    int _jspx_eval_int_message_9 = _jspx_th_int_message_9.doStartTag();
+    _jspx_th_int_message_9.doStartTag();
     if (_jspx_th_int_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_9);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_9);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_9);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_9);
     return false;
   }
 
-  private boolean renderMessage10(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderZmServerMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_10.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_10 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_10.setPageContext(pageContext);
     _jspx_th_int_message_10.setParent(null);
     _jspx_th_int_message_10.setKey("ZmServer");
-    int _jspx_eval_int_message_10 = _jspx_th_int_message_10.doStartTag();
+    _jspx_th_int_message_10.doStartTag();
     if (_jspx_th_int_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_10);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_10);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_10);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_10);
     return false;
   }
 
-  private boolean renderMessage11(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderZmSvrHintMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_11 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_11.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_11 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_11.setPageContext(pageContext);
     _jspx_th_int_message_11.setParent(null);
     _jspx_th_int_message_11.setKey("ZmSvrHint");
-    int _jspx_eval_int_message_11 = _jspx_th_int_message_11.doStartTag();
+    _jspx_th_int_message_11.doStartTag();
     if (_jspx_th_int_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_11);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_11);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_11);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_11);
     return false;
   }
 
-  private boolean renderMessage12(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderPortMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_12 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_12.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_12 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_12.setPageContext(pageContext);
     _jspx_th_int_message_12.setParent(null);
     _jspx_th_int_message_12.setKey("Port");
-    int _jspx_eval_int_message_12 = _jspx_th_int_message_12.doStartTag();
+    _jspx_th_int_message_12.doStartTag();
     if (_jspx_th_int_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_12);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_12);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_12);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_12);
     return false;
   }
 
@@ -783,12 +759,10 @@ public final class zmailManage_tag
    * Outputs the Edit link only while bean.defaultPort is true. Once the port is not the default,
    * the field is already enabled and needs no link.
    */
-  private boolean renderIfDefaultPort(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderIfDefaultPort(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _005fjspx_005ftagPool_005fc_005fif_0026_005ftest.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
-    _jspx_th_c_if_0.setPageContext((PageContext)pageContext);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    _jspx_th_c_if_0.setPageContext(pageContext);
     _jspx_th_c_if_0.setParent(null);
     _jspx_th_c_if_0.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${bean.defaultPort}", java.lang.Boolean.class, (PageContext) getJspContext(), null));
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
@@ -797,7 +771,7 @@ public final class zmailManage_tag
         // Only present while the port is the default. Clicking it enables the port field for
         // typing and hides the link, after which SetPort no longer overwrites the port.
         out.write("&nbsp;&nbsp;<a href=\"#\" onclick=\"zd.enable('port');this.style.display='none'\">");
-        if (renderMessage13(_jspx_th_c_if_0, pageContext)) return true;
+        if (renderEditMessage(_jspx_th_c_if_0, pageContext)) return true;
         out.write("</a>");
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -805,230 +779,206 @@ public final class zmailManage_tag
       } while (true);
     }
     if (_jspx_th_c_if_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_if_0);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_if_0);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
     return false;
   }
 
-  private boolean renderMessage13(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_0, PageContext pageContext)
+  private boolean renderEditMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_c_if_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_13 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_13.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_13 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_13.setPageContext(pageContext);
     _jspx_th_int_message_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
     _jspx_th_int_message_13.setKey("Edit");
-    int _jspx_eval_int_message_13 = _jspx_th_int_message_13.doStartTag();
+    _jspx_th_int_message_13.doStartTag();
     if (_jspx_th_int_message_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_13);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_13);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_13);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_13);
     return false;
   }
 
-  private boolean renderMessage14(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderUseSSLMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_14 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_14.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_14 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_14.setPageContext(pageContext);
     _jspx_th_int_message_14.setParent(null);
     _jspx_th_int_message_14.setKey("UseSSL");
-    int _jspx_eval_int_message_14 = _jspx_th_int_message_14.doStartTag();
+    _jspx_th_int_message_14.doStartTag();
     if (_jspx_th_int_message_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_14);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_14);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_14);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_14);
     return false;
   }
 
-  private boolean renderMessage15(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderZmSyncFrequencyMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_15 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_15.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_15 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_15.setPageContext(pageContext);
     _jspx_th_int_message_15.setParent(null);
     _jspx_th_int_message_15.setKey("ZmSyncFrequency");
-    int _jspx_eval_int_message_15 = _jspx_th_int_message_15.doStartTag();
+    _jspx_th_int_message_15.doStartTag();
     if (_jspx_th_int_message_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_15);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_15);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_15);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_15);
     return false;
   }
 
-  private boolean renderMessage16(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncManuallyMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_16 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_16.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_16 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_16.setPageContext(pageContext);
     _jspx_th_int_message_16.setParent(null);
     _jspx_th_int_message_16.setKey("SyncManually");
-    int _jspx_eval_int_message_16 = _jspx_th_int_message_16.doStartTag();
+    _jspx_th_int_message_16.doStartTag();
     if (_jspx_th_int_message_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_16);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_16);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_16);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_16);
     return false;
   }
 
-  private boolean renderMessage17(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncNewArriveMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_17 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_17.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_17 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_17.setPageContext(pageContext);
     _jspx_th_int_message_17.setParent(null);
     _jspx_th_int_message_17.setKey("SyncNewArrive");
-    int _jspx_eval_int_message_17 = _jspx_th_int_message_17.doStartTag();
+    _jspx_th_int_message_17.doStartTag();
     if (_jspx_th_int_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_17);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_17);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_17);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_17);
     return false;
   }
 
-  private boolean renderMessage18(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEveryMinMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_18 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_18.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_18 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_18.setPageContext(pageContext);
     _jspx_th_int_message_18.setParent(null);
     _jspx_th_int_message_18.setKey("SyncEveryMin");
-    int _jspx_eval_int_message_18 = _jspx_th_int_message_18.doStartTag();
+    _jspx_th_int_message_18.doStartTag();
     if (_jspx_th_int_message_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_18);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_18);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_18);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_18);
     return false;
   }
 
-  private boolean renderMessage19(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery5Message(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_19 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_19.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_19 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_19.setPageContext(pageContext);
     _jspx_th_int_message_19.setParent(null);
     _jspx_th_int_message_19.setKey("SyncEvery5");
-    int _jspx_eval_int_message_19 = _jspx_th_int_message_19.doStartTag();
+    _jspx_th_int_message_19.doStartTag();
     if (_jspx_th_int_message_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_19);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_19);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_19);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_19);
     return false;
   }
 
-  private boolean renderMessage20(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery15Message(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_20 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_20.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_20 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_20.setPageContext(pageContext);
     _jspx_th_int_message_20.setParent(null);
     _jspx_th_int_message_20.setKey("SyncEvery15");
-    int _jspx_eval_int_message_20 = _jspx_th_int_message_20.doStartTag();
+    _jspx_th_int_message_20.doStartTag();
     if (_jspx_th_int_message_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_20);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_20);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_20);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_20);
     return false;
   }
 
-  private boolean renderMessage21(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery30Message(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_21 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_21.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_21 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_21.setPageContext(pageContext);
     _jspx_th_int_message_21.setParent(null);
     _jspx_th_int_message_21.setKey("SyncEvery30");
-    int _jspx_eval_int_message_21 = _jspx_th_int_message_21.doStartTag();
+    _jspx_th_int_message_21.doStartTag();
     if (_jspx_th_int_message_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_21);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_21);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_21);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_21);
     return false;
   }
 
-  private boolean renderMessage22(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery1HrMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_22 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_22.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_22 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_22.setPageContext(pageContext);
     _jspx_th_int_message_22.setParent(null);
     _jspx_th_int_message_22.setKey("SyncEvery1Hr");
-    int _jspx_eval_int_message_22 = _jspx_th_int_message_22.doStartTag();
+    _jspx_th_int_message_22.doStartTag();
     if (_jspx_th_int_message_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_22);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_22);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_22);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_22);
     return false;
   }
 
-  private boolean renderMessage23(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery4HrMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_23 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_23.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_23 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_23.setPageContext(pageContext);
     _jspx_th_int_message_23.setParent(null);
     _jspx_th_int_message_23.setKey("SyncEvery4Hr");
-    int _jspx_eval_int_message_23 = _jspx_th_int_message_23.doStartTag();
+    _jspx_th_int_message_23.doStartTag();
     if (_jspx_th_int_message_23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_23);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_23);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_23);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_23);
     return false;
   }
 
-  private boolean renderMessage24(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSyncEvery12HrMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_24 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_24.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_24 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_24.setPageContext(pageContext);
     _jspx_th_int_message_24.setParent(null);
     _jspx_th_int_message_24.setKey("SyncEvery12Hr");
-    int _jspx_eval_int_message_24 = _jspx_th_int_message_24.doStartTag();
+    _jspx_th_int_message_24.doStartTag();
     if (_jspx_th_int_message_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_24);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_24);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_24);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_24);
     return false;
   }
 
-  private boolean renderMessage25(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderEnableTraceMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_25 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_25.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_25 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_25.setPageContext(pageContext);
     _jspx_th_int_message_25.setParent(null);
     _jspx_th_int_message_25.setKey("EnableTrace");
-    int _jspx_eval_int_message_25 = _jspx_th_int_message_25.doStartTag();
+    _jspx_th_int_message_25.doStartTag();
     if (_jspx_th_int_message_25.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_25);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_25);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_25);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_25);
     return false;
   }
 
@@ -1036,20 +986,18 @@ public final class zmailManage_tag
    * Renders PressToVerify with one parameter: the SaveSettings label wrapped in a ZWizardButtonRef
    * span, so the hint names the save button.
    */
-  private boolean renderMessage26(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderPressToVerifyMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
     // This message tag has a body, so it comes from the key pool rather than the no-body pool used
     // by the other message tags. It must also be returned to the key pool.
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_26 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_26.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_26 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_key.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_26.setPageContext(pageContext);
     _jspx_th_int_message_26.setParent(null);
     _jspx_th_int_message_26.setKey("PressToVerify");
     int _jspx_eval_int_message_26 = _jspx_th_int_message_26.doStartTag();
     if (_jspx_eval_int_message_26 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_int_message_26 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        _jspx_th_int_message_26.setBodyContent((javax.servlet.jsp.tagext.BodyContent) pageContext.pushBody());
+        _jspx_th_int_message_26.setBodyContent(pageContext.pushBody());
         _jspx_th_int_message_26.doInitBody();
       }
       do {
@@ -1063,10 +1011,10 @@ public final class zmailManage_tag
       }
     }
     if (_jspx_th_int_message_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey.reuse(_jspx_th_int_message_26);
+      _jspx_tagPool_int_message_key.reuse(_jspx_th_int_message_26);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fkey.reuse(_jspx_th_int_message_26);
+    _jspx_tagPool_int_message_key.reuse(_jspx_th_int_message_26);
     return false;
   }
 
@@ -1075,9 +1023,9 @@ public final class zmailManage_tag
    */
   private boolean renderParam(javax.servlet.jsp.tagext.JspTag _jspx_th_int_message_26, PageContext pageContext)
         throws java.lang.Throwable {
-    JspWriter out = (JspWriter)pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_int_param_0 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _005fjspx_005ftagPool_005fint_005fparam.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
-    _jspx_th_int_param_0.setPageContext((PageContext)pageContext);
+    JspWriter out = pageContext.getOut();
+    com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_int_param_0 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_int_param.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
+    _jspx_th_int_param_0.setPageContext(pageContext);
     _jspx_th_int_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_int_message_26);
     int _jspx_eval_int_param_0 = _jspx_th_int_param_0.doStartTag();
     if (_jspx_eval_int_param_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -1091,7 +1039,7 @@ public final class zmailManage_tag
       }
       do {
         out.write("<span class=\"ZWizardButtonRef\">");
-        if (renderMessage27(_jspx_th_int_param_0, pageContext)) return true;
+        if (renderSaveSettingsLinkMessage(_jspx_th_int_param_0, pageContext)) return true;
         out.write("</span>");
         int evalDoAfterBody = _jspx_th_int_param_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -1102,10 +1050,10 @@ public final class zmailManage_tag
       }
     }
     if (_jspx_th_int_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fparam.reuse(_jspx_th_int_param_0);
+      _jspx_tagPool_int_param.reuse(_jspx_th_int_param_0);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fparam.reuse(_jspx_th_int_param_0);
+    _jspx_tagPool_int_param.reuse(_jspx_th_int_param_0);
     return false;
   }
 
@@ -1113,87 +1061,79 @@ public final class zmailManage_tag
    * SaveSettings is also the label of the save button, so the hint and the button share the same
    * text.
    */
-  private boolean renderMessage27(javax.servlet.jsp.tagext.JspTag _jspx_th_int_param_0, PageContext pageContext)
+  private boolean renderSaveSettingsLinkMessage(javax.servlet.jsp.tagext.JspTag _jspx_th_int_param_0, PageContext pageContext)
         throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_27 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_27.setPageContext((PageContext)pageContext);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_27 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_27.setPageContext(pageContext);
     _jspx_th_int_message_27.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_int_param_0);
     _jspx_th_int_message_27.setKey("SaveSettings");
-    int _jspx_eval_int_message_27 = _jspx_th_int_message_27.doStartTag();
+    _jspx_th_int_message_27.doStartTag();
     if (_jspx_th_int_message_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_27);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_27);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_27);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_27);
     return false;
   }
 
-  private boolean renderMessage28(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderResetDataMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_28 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_28.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_28 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_28.setPageContext(pageContext);
     _jspx_th_int_message_28.setParent(null);
     _jspx_th_int_message_28.setKey("ResetData");
-    int _jspx_eval_int_message_28 = _jspx_th_int_message_28.doStartTag();
+    _jspx_th_int_message_28.doStartTag();
     if (_jspx_th_int_message_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_28);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_28);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_28);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_28);
     return false;
   }
 
-  private boolean renderMessage29(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderRemoveAccountMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_29 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_29.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_29 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_29.setPageContext(pageContext);
     _jspx_th_int_message_29.setParent(null);
     _jspx_th_int_message_29.setKey("RemoveAccount");
-    int _jspx_eval_int_message_29 = _jspx_th_int_message_29.doStartTag();
+    _jspx_th_int_message_29.doStartTag();
     if (_jspx_th_int_message_29.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_29);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_29);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_29);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_29);
     return false;
   }
 
-  private boolean renderMessage30(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderCancelMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_30 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_30.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_30 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_30.setPageContext(pageContext);
     _jspx_th_int_message_30.setParent(null);
     _jspx_th_int_message_30.setKey("Cancel");
-    int _jspx_eval_int_message_30 = _jspx_th_int_message_30.doStartTag();
+    _jspx_th_int_message_30.doStartTag();
     if (_jspx_th_int_message_30.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_30);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_30);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_30);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_30);
     return false;
   }
 
-  private boolean renderMessage31(javax.servlet.jsp.PageContext _jspx_page_context) throws java.lang.Throwable {
-
-    PageContext pageContext = (PageContext) _jspx_page_context;
+  private boolean renderSaveSettingsButtonMessage(javax.servlet.jsp.PageContext pageContext) throws java.lang.Throwable {
     JspWriter out = pageContext.getOut();
-    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_31 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
-    _jspx_th_int_message_31.setPageContext((PageContext)_jspx_page_context);
+    com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_int_message_31 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_int_message_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
+    _jspx_th_int_message_31.setPageContext(pageContext);
     _jspx_th_int_message_31.setParent(null);
     _jspx_th_int_message_31.setKey("SaveSettings");
-    int _jspx_eval_int_message_31 = _jspx_th_int_message_31.doStartTag();
+    _jspx_th_int_message_31.doStartTag();
     if (_jspx_th_int_message_31.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_31);
+      _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_31);
       throw new javax.servlet.jsp.SkipPageException();
     }
-    _005fjspx_005ftagPool_005fint_005fmessage_0026_005fnobody.reuse(_jspx_th_int_message_31);
+    _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_31);
     return false;
   }
 }
