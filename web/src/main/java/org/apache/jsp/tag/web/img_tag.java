@@ -154,39 +154,39 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
 
   /**
    * All IfTag handlers, including those of the later c:if blocks, come from the one
-   * _jspx_th_c_if_0 pool and must be returned to it. The choose and when pools are shared the same
-   * way.
+   * _jspx_tagPool_c_if_test pool and must be returned to it. The choose and when pools are shared
+   * the same way.
    */
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_if_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_fmt_message_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_set_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_choose_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_when_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_url_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_otherwise_0;
-  private org.apache.jasper.runtime.TagHandlerPool _jspx_th_c_forEach_0;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_if_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_var_key_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_set_var_value_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_when_test;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_url_value_nobody;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_otherwise;
+  private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_forEach_var_items;
   private ResourceInjector _jspx_resourceInjector;
 
   private void _jspInit(javax.servlet.ServletConfig config) {
-    _jspx_th_c_if_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_fmt_message_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_set_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_choose_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_when_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_url_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_otherwise_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
-    _jspx_th_c_forEach_0 = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_if_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_fmt_message_var_key_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_set_var_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_choose = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_when_test = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_url_value_nobody = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_otherwise = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
+    _jspx_tagPool_c_forEach_var_items = org.apache.jasper.runtime.TagHandlerPool.getTagHandlerPool(config);
   }
 
   public void _jspDestroy() {
-    _jspx_th_c_if_0.release();
-    _jspx_th_fmt_message_0.release();
-    _jspx_th_c_set_0.release();
-    _jspx_th_c_choose_0.release();
-    _jspx_th_c_when_0.release();
-    _jspx_th_c_url_0.release();
-    _jspx_th_c_otherwise_0.release();
-    _jspx_th_c_forEach_0.release();
+    _jspx_tagPool_c_if_test.release();
+    _jspx_tagPool_fmt_message_var_key_nobody.release();
+    _jspx_tagPool_c_set_var_value_nobody.release();
+    _jspx_tagPool_c_choose.release();
+    _jspx_tagPool_c_when_test.release();
+    _jspx_tagPool_c_url_value_nobody.release();
+    _jspx_tagPool_c_otherwise.release();
+    _jspx_tagPool_c_forEach_var_items.release();
   }
 
   public void doTag() throws JspException, java.io.IOException {
@@ -238,9 +238,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       tag_aliases.put("info","info");
       info.setJspContext(_jspx_page_context,tag_aliases);
       info.setVar("info");
-      java.lang.String tmp_0;
-      tmp_0 = (java.lang.String) PageContextImpl.evaluateExpression("${src}", java.lang.String.class, (PageContext)getJspContext(), null);
-      info.setValue(tmp_0);
+      info.setValue((java.lang.String) PageContextImpl.evaluateExpression("${src}", java.lang.String.class, (PageContext)getJspContext(), null));
       info.doTag();
       // The result is stored as "ua" for the browser test in _jspx_meth_c_when_0, so this must
       // also run before the choose.
@@ -294,12 +292,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_0_1.setParent(null);
-    java.lang.Boolean tmp_1;
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty altkey}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_if_0_1.setTest(tmp_1);
+    _jspx_th_c_if_0_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty altkey}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0_1.doStartTag();
     // The body runs once unless doAfterBody asks for EVAL_BODY_AGAIN. The same loop shape is used
     // by every body tag below.
@@ -315,10 +311,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
     // The handler goes back to its pool before SkipPageException is thrown, so a skipped page does
     // not lose it.
     if (_jspx_th_c_if_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0.reuse(_jspx_th_c_if_0_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0.reuse(_jspx_th_c_if_0_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0_1);
     return false;
   }
 
@@ -329,21 +325,19 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  fmt:message
-    MessageTag _jspx_th_fmt_message_0_1 = (MessageTag) _jspx_th_fmt_message_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_0_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_0_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_0_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    java.lang.String tmp_0;
-    tmp_0 = (java.lang.String) PageContextImpl.evaluateExpression("${altkey}", java.lang.String.class, (PageContext)getJspContext(), null);
-    _jspx_th_fmt_message_0_1.setKey(tmp_0);
+    _jspx_th_fmt_message_0_1.setKey((java.lang.String) PageContextImpl.evaluateExpression("${altkey}", java.lang.String.class, (PageContext)getJspContext(), null));
     // Overwrites the alt attribute copied in doTag, so altkey wins over alt whenever both are
     // given.
     _jspx_th_fmt_message_0_1.setVar("alt");
     _jspx_th_fmt_message_0_1.doStartTag();
     if (_jspx_th_fmt_message_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_0_1);
+      _jspx_tagPool_fmt_message_var_key_nobody.reuse(_jspx_th_fmt_message_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_0_1);
+    _jspx_tagPool_fmt_message_var_key_nobody.reuse(_jspx_th_fmt_message_0_1);
     return false;
   }
 
@@ -355,14 +349,12 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_1_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_1_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_1_1.setParent(null);
-    java.lang.Boolean tmp_1;
     // rawtitle is coerced to Boolean the same way. With rawtitle "true", title is written exactly
     // as given; otherwise title is treated as a message key.
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty title and not rawtitle}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_if_1_1.setTest(tmp_1);
+    _jspx_th_c_if_1_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty title and not rawtitle}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -374,10 +366,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_if_1_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0.reuse(_jspx_th_c_if_1_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0.reuse(_jspx_th_c_if_1_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1_1);
     return false;
   }
 
@@ -388,21 +380,19 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  fmt:message
-    MessageTag _jspx_th_fmt_message_1_1 = (MessageTag) _jspx_th_fmt_message_0.get(MessageTag.class);
+    MessageTag _jspx_th_fmt_message_1_1 = (MessageTag) _jspx_tagPool_fmt_message_var_key_nobody.get(MessageTag.class);
     _jspx_th_fmt_message_1_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_message_1_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    java.lang.String tmp_0;
-    tmp_0 = (java.lang.String) PageContextImpl.evaluateExpression("${title}", java.lang.String.class, (PageContext)getJspContext(), null);
-    _jspx_th_fmt_message_1_1.setKey(tmp_0);
+    _jspx_th_fmt_message_1_1.setKey((java.lang.String) PageContextImpl.evaluateExpression("${title}", java.lang.String.class, (PageContext)getJspContext(), null));
     // Replaces the key in "title" with the looked-up text, and _jspx_meth_c_when_1 writes that
     // text.
     _jspx_th_fmt_message_1_1.setVar("title");
     _jspx_th_fmt_message_1_1.doStartTag();
     if (_jspx_th_fmt_message_1_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_1_1);
+      _jspx_tagPool_fmt_message_var_key_nobody.reuse(_jspx_th_fmt_message_1_1);
       throw new SkipPageException();
     }
-    _jspx_th_fmt_message_0.reuse(_jspx_th_fmt_message_1_1);
+    _jspx_tagPool_fmt_message_var_key_nobody.reuse(_jspx_th_fmt_message_1_1);
     return false;
   }
 
@@ -413,14 +403,12 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_2_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_2_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_2_1.setParent(null);
-    java.lang.Boolean tmp_1;
     // EL coerces the string attribute to Boolean, so only a value equal to "true" in any case
     // enables the branch. Null, empty or any other text leaves clazz unchanged.
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${disabled}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_if_2_1.setTest(tmp_1);
+    _jspx_th_c_if_2_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${disabled}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2_1.doStartTag();
     if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -432,10 +420,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_if_2_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0.reuse(_jspx_th_c_if_2_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0.reuse(_jspx_th_c_if_2_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2_1);
     return false;
   }
 
@@ -443,22 +431,20 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:set
-    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_th_c_set_0.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
+    org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0_1 = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     _jspx_th_c_set_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_0_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
     _jspx_th_c_set_0_1.setVar("clazz");
-    java.lang.Object tmp_0;
     // Built by string concatenation, and EL turns a null clazz into an empty string. For example,
     // "Btn" becomes "Btn ImgDisabled", and an unset clazz becomes " ImgDisabled" with a leading
     // space.
-    tmp_0 = PageContextImpl.evaluateExpression("${clazz} ImgDisabled", java.lang.Object.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_set_0_1.setValue(tmp_0);
+    _jspx_th_c_set_0_1.setValue(PageContextImpl.evaluateExpression("${clazz} ImgDisabled", java.lang.Object.class, (PageContext)getJspContext(), null));
     _jspx_th_c_set_0_1.doStartTag();
     if (_jspx_th_c_set_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_set_0.reuse(_jspx_th_c_set_0_1);
+      _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_set_0.reuse(_jspx_th_c_set_0_1);
+    _jspx_tagPool_c_set_var_value_nobody.reuse(_jspx_th_c_set_0_1);
     return false;
   }
 
@@ -470,7 +456,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:choose
-    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_choose_0.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_0_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
     _jspx_th_c_choose_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_0_1.setParent(null);
     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0_1.doStartTag();
@@ -486,10 +472,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_choose_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_0_1);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_0_1);
+    _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0_1);
     return false;
   }
 
@@ -501,16 +487,14 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:when
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_0.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_0_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    java.lang.Boolean tmp_1;
     // Three conditions must all hold: the source, lower-cased, ends in ".png", ua reports isIE,
     // and ua does not report isIE7up. For example, "Logo.PNG" matches. In that case src points at
     // a blank image, the real image is drawn by the AlphaImageLoader style filter, and explicit
     // width and height come from info.
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${fn:endsWith(fn:toLowerCase(src),'.png') and ua.isIE and not ua.isIE7up}", java.lang.Boolean.class, (PageContext)getJspContext(), _jspx_fnmap_0);
-    _jspx_th_c_when_0_1.setTest(tmp_1);
+    _jspx_th_c_when_0_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${fn:endsWith(fn:toLowerCase(src),'.png') and ua.isIE and not ua.isIE7up}", java.lang.Boolean.class, (PageContext)getJspContext(), _jspx_fnmap_0));
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0_1.doStartTag();
     if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -530,10 +514,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_when_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_when_0.reuse(_jspx_th_c_when_0_1);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_when_0.reuse(_jspx_th_c_when_0_1);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0_1);
     return false;
   }
 
@@ -541,7 +525,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:url
-    org.apache.taglibs.standard.tag.rt.core.UrlTag _jspx_th_c_url_0_1 = (org.apache.taglibs.standard.tag.rt.core.UrlTag) _jspx_th_c_url_0.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
+    org.apache.taglibs.standard.tag.rt.core.UrlTag _jspx_th_c_url_0_1 = (org.apache.taglibs.standard.tag.rt.core.UrlTag) _jspx_tagPool_c_url_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
     _jspx_th_c_url_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_url_0_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
     // c:url adds the context path to this leading-slash path and writes the result into the src
@@ -549,10 +533,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
     _jspx_th_c_url_0_1.setValue("/img/zimbra/ImgBlank_1.gif");
     _jspx_th_c_url_0_1.doStartTag();
     if (_jspx_th_c_url_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_url_0.reuse(_jspx_th_c_url_0_1);
+      _jspx_tagPool_c_url_value_nobody.reuse(_jspx_th_c_url_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_url_0.reuse(_jspx_th_c_url_0_1);
+    _jspx_tagPool_c_url_value_nobody.reuse(_jspx_th_c_url_0_1);
     return false;
   }
 
@@ -563,7 +547,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:otherwise
-    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0_1 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_th_c_otherwise_0.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
+    org.apache.taglibs.standard.tag.common.core.OtherwiseTag _jspx_th_c_otherwise_0_1 = (org.apache.taglibs.standard.tag.common.core.OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
     _jspx_th_c_otherwise_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_0_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
     int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0_1.doStartTag();
@@ -579,10 +563,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_otherwise_0_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_0_1);
+      _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_otherwise_0.reuse(_jspx_th_c_otherwise_0_1);
+    _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0_1);
     return false;
   }
 
@@ -590,7 +574,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     _jspx_page_context.getOut();
     //  c:choose
-    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_th_c_choose_0.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
+    org.apache.taglibs.standard.tag.common.core.ChooseTag _jspx_th_c_choose_1_1 = (org.apache.taglibs.standard.tag.common.core.ChooseTag) _jspx_tagPool_c_choose.get(org.apache.taglibs.standard.tag.common.core.ChooseTag.class);
     _jspx_th_c_choose_1_1.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_1_1.setParent(null);
     int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1_1.doStartTag();
@@ -608,10 +592,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_choose_1_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1_1);
+      _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_choose_0.reuse(_jspx_th_c_choose_1_1);
+    _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_1_1);
     return false;
   }
 
@@ -622,12 +606,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:when
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_0.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_1_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_1_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    java.lang.Boolean tmp_1;
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty title}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_when_1_1.setTest(tmp_1);
+    _jspx_th_c_when_1_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty title}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1_1.doStartTag();
     if (_jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -641,10 +623,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_when_1_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_when_0.reuse(_jspx_th_c_when_1_1);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_when_0.reuse(_jspx_th_c_when_1_1);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_1_1);
     return false;
   }
 
@@ -655,12 +637,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:when
-    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_2_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_th_c_when_0.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
+    org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_2_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
     _jspx_th_c_when_2_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_2_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_parent);
-    java.lang.Boolean tmp_1;
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty alt}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_when_2_1.setTest(tmp_1);
+    _jspx_th_c_when_2_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty alt}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2_1.doStartTag();
     if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -674,10 +654,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_when_2_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_when_0.reuse(_jspx_th_c_when_2_1);
+      _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_when_0.reuse(_jspx_th_c_when_2_1);
+    _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_2_1);
     return false;
   }
 
@@ -689,12 +669,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_3_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_3_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_3_1.setParent(null);
-    java.lang.Boolean tmp_1;
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty alt}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_if_3_1.setTest(tmp_1);
+    _jspx_th_c_if_3_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty alt}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3_1.doStartTag();
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -709,10 +687,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_if_3_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0.reuse(_jspx_th_c_if_3_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0.reuse(_jspx_th_c_if_3_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3_1);
     return false;
   }
 
@@ -723,12 +701,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:if
-    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_4_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_th_c_if_0.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
+    org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_4_1 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_4_1.setPageContext(_jspx_page_context);
     _jspx_th_c_if_4_1.setParent(null);
-    java.lang.Boolean tmp_1;
-    tmp_1 = (java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty clazz}", java.lang.Boolean.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_if_4_1.setTest(tmp_1);
+    _jspx_th_c_if_4_1.setTest((java.lang.Boolean) PageContextImpl.evaluateExpression("${not empty clazz}", java.lang.Boolean.class, (PageContext)getJspContext(), null));
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4_1.doStartTag();
     if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -742,10 +718,10 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       } while (true);
     }
     if (_jspx_th_c_if_4_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      _jspx_th_c_if_0.reuse(_jspx_th_c_if_4_1);
+      _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4_1);
       throw new SkipPageException();
     }
-    _jspx_th_c_if_0.reuse(_jspx_th_c_if_4_1);
+    _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_4_1);
     return false;
   }
 
@@ -756,14 +732,12 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
           throws Throwable {
     JspWriter out = _jspx_page_context.getOut();
     //  c:forEach
-    org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_0_1 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_th_c_forEach_0.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
+    org.apache.taglibs.standard.tag.rt.core.ForEachTag _jspx_th_c_forEach_0_1 = (org.apache.taglibs.standard.tag.rt.core.ForEachTag) _jspx_tagPool_c_forEach_var_items.get(org.apache.taglibs.standard.tag.rt.core.ForEachTag.class);
     _jspx_th_c_forEach_0_1.setPageContext(_jspx_page_context);
     _jspx_th_c_forEach_0_1.setParent(null);
-    java.lang.Object tmp_1;
     // Each item is a Map.Entry of the dynamic attribute map, written as key="value". The order
     // follows HashMap iteration and is not fixed.
-    tmp_1 = PageContextImpl.evaluateExpression("${dynattrs}", java.lang.Object.class, (PageContext)getJspContext(), null);
-    _jspx_th_c_forEach_0_1.setItems(tmp_1);
+    _jspx_th_c_forEach_0_1.setItems(PageContextImpl.evaluateExpression("${dynattrs}", java.lang.Object.class, (PageContext)getJspContext(), null));
     _jspx_th_c_forEach_0_1.setVar("a");
     // No body is pushed here, so the count stays at zero and the popBody loop in the catch block
     // does not run.
@@ -794,7 +768,7 @@ public final class img_tag extends SimpleTagSupport implements JspSourceDependen
       _jspx_th_c_forEach_0_1.doCatch(_jspx_exception);
     } finally {
       _jspx_th_c_forEach_0_1.doFinally();
-      _jspx_th_c_forEach_0.reuse(_jspx_th_c_forEach_0_1);
+      _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0_1);
     }
     return false;
   }
