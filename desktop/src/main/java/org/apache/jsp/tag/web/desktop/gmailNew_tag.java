@@ -13,8 +13,8 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     private static java.util.Vector<java.lang.String> _jspx_includes;
     /**
      * Binds zdf:isValid to the static FormBean.isValid(FormBean, String). Only expressions
-     * evaluated with this mapper (187, 209, 221) can call it; those passing null as the mapper
-     * cannot. bean must be coercible to FormBean for the call to succeed.
+     * evaluated with this mapper (the description, email and password labels) can call it; those
+     * passing null as the mapper cannot. bean must be coercible to FormBean for the call to succeed.
      */
     private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap_0 = org.apache.jasper.runtime.ProtectedFunctionMapper.getMapForFunction("zdf:isValid", com.zimbra.cs.offline.jsp.FormBean.class, "isValid", new Class[] {com.zimbra.cs.offline.jsp.FormBean.class, java.lang.String.class});
 
@@ -23,7 +23,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
 
   private javax.servlet.jsp.JspContext jspContext;
 
-  private java.io.Writer sout;
+  private java.io.Writer _jspx_sout;
 
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key_nobody;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_c_choose;
@@ -32,7 +32,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_message_key;
   private org.apache.jasper.runtime.TagHandlerPool _jspx_tagPool_fmt_param;
 
-  private org.apache.jasper.runtime.ResourceInjector __injector;
+  private org.apache.jasper.runtime.ResourceInjector _jspx_resourceInjector;
   private java.lang.String uri;
 
   /**
@@ -44,7 +44,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     java.util.ArrayList _jspx_nested = null;
     java.util.ArrayList _jspx_at_begin = null;
     java.util.ArrayList _jspx_at_end = null;
-    // Page scope inside the tag is the wrapper's own. The uri attribute set at 100 lives here and
+    // Page scope inside the tag is the wrapper's own. The uri attribute set in doTag lives here and
     // never reaches the calling page. ${bean} is searched here first, then in the caller's
     // request, session and application scopes, so the bean must be in one of those or be set into
     // this wrapper.
@@ -56,7 +56,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   }
 
   /**
-   * uri is the target the form posts to; it may stay null, which is handled at 100.
+   * uri is the target the form posts to; it may stay null, which doTag allows for.
    */
   public java.lang.String getUri() { return uri;}
 
@@ -112,7 +112,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   }
 
   public void doTag() throws javax.servlet.jsp.JspException, java.io.IOException {
-    // The cast holds because jspContext is the JspContextWrapper built at 39, which is a
+    // The cast holds because jspContext is the JspContextWrapper built in setJspContext, which is a
     // PageContext. setJspContext must therefore run before doTag; otherwise jspContext is null and
     // getRequest fails.
     javax.servlet.jsp.PageContext pageContext = (javax.servlet.jsp.PageContext)jspContext;
@@ -127,8 +127,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
 
     initPools(config);
 
-    // uri is stored only when non-null. Otherwise ${uri} at 179 finds nothing and coerces to "",
-    // giving action="", which a browser treats as a post back to the current document URL.
+    // uri is stored only when non-null. Otherwise ${uri} in the form action finds nothing and
+    // coerces to "", giving action="", which a browser treats as a post back to the current
+    // document URL.
     if (getUri() != null) pageContext.setAttribute("uri", getUri());
 
 
@@ -154,8 +155,8 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       out.write("}\n");
       out.write("\n");
       out.write("function OnPickType() {\n");
-      // Joined, the pieces written here give the target /zimbra/desktop/new.jsp; those at 134 give
-      // /zimbra/desktop/console.jsp.
+      // Joined, the pieces written here give the target /zimbra/desktop/new.jsp; those in OnCancel
+      // give /zimbra/desktop/console.jsp.
       out.write("    window.location = '");
       out.write('/');
       out.write("zimbra");
@@ -179,7 +180,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       out.write("\n");
       out.write("function OnSubmit() {\n");
       out.write("    beforeSubmit();\n");
-      // gmailNew resolves to the form named at 178, so the two names must change together.
+      // gmailNew resolves to the form of that name below, so the two names must change together.
       out.write("    gmailNew.submit();\n");
       out.write("}\n");
       out.write("\n");
@@ -194,7 +195,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       out.write("}\n");
       out.write("\n");
       out.write("function disableButtons() {\n");
-      // These ids must match the buttons at 306, 314 and 319. Disabling them on submit stops a
+      // These ids must match the buttons of the button bar. Disabling them on submit stops a
       // second click from posting the form again.
       out.write("    zd.disable(\"typeButton\");\n");
       out.write("    zd.disable(\"cancelButton\");\n");
@@ -382,7 +383,8 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     } catch( java.lang.Throwable _jspx_exception ) {
       // SkipPageException, IOException, IllegalStateException and other JspExceptions pass through
       // unchanged, so the caller can tell a deliberate page skip from a failure. Any other
-      // Throwable is wrapped at 333, because doTag may declare only JspException and IOException.
+      // Throwable is wrapped in a JspException, because doTag may declare only JspException and
+      // IOException.
       if (_jspx_exception instanceof javax.servlet.jsp.SkipPageException)
         throw (javax.servlet.jsp.SkipPageException) _jspx_exception;
       if (_jspx_exception instanceof java.io.IOException) throw (java.io.IOException) _jspx_exception;
@@ -393,7 +395,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
       throw new javax.servlet.jsp.JspException(_jspx_exception);
     } finally {
         ((org.apache.jasper.runtime.JspContextWrapper) jspContext).syncEndTagFile();
-        // Releases every pool that initPools filled at 98. Both calls happen within one doTag
+        // Releases every pool that initPools filled. Both calls happen within one doTag
         // call, so a pooled handler never carries over between invocations and must not be kept
         // past this point.
         _jspDestroy();
@@ -405,9 +407,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
 
     JspWriter out = pageContext.getOut();
     com.zimbra.cs.taglib.tag.i18n.SetBundleTag _jspx_th_fmt_setBundle_0 = new com.zimbra.cs.taglib.tag.i18n.SetBundleTag();
-    // Injection happens only when __injector is set. This handler is created new on each call and
-    // never goes through a pool.
-    if (__injector != null) __injector.inject(_jspx_th_fmt_setBundle_0);
+    // Injection happens only when _jspx_resourceInjector is set. This handler is created new on
+    // each call and never goes through a pool.
+    if (_jspx_resourceInjector != null) _jspx_resourceInjector.inject(_jspx_th_fmt_setBundle_0);
     _jspx_th_fmt_setBundle_0.setJspContext(pageContext);
     // Must run before any message tag, because the keys looked up by the MessageTag helpers come
     // from this bundle. Request scope keeps it visible to those later lookups for the rest of the
@@ -431,7 +433,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     _jspx_th_fmt_message_key_0.setKey("Processing");
     _jspx_th_fmt_message_key_0.doStartTag();
     // When doEndTag returns SKIP_PAGE, the handler is returned to the pool before
-    // SkipPageException unwinds to doTag, which rethrows it unchanged at 326.
+    // SkipPageException unwinds to doTag, which rethrows it unchanged.
     if (_jspx_th_fmt_message_key_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_key_0);
       throw new javax.servlet.jsp.SkipPageException();
@@ -497,10 +499,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   private boolean writeWhenError(final javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_0, final javax.servlet.jsp.PageContext pageContext)
       throws java.lang.Throwable {
 
-    PageContext _jspx_page_context = (PageContext)pageContext;
     JspWriter out = pageContext.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-    _jspx_th_c_when_0.setPageContext(_jspx_page_context);
+    _jspx_th_c_when_0.setPageContext(pageContext);
     // A when tag asks its parent choose whether an earlier branch already ran. The parent must be
     // the choose handler passed in; without that parent the tag fails instead of evaluating its
     // test.
@@ -530,10 +531,9 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   private boolean writeWhenInvalid(final javax.servlet.jsp.tagext.JspTag _jspx_th_c_choose_1, final javax.servlet.jsp.PageContext pageContext)
       throws java.lang.Throwable {
 
-    PageContext _jspx_page_context = (PageContext)pageContext;
     JspWriter out = pageContext.getOut();
     org.apache.taglibs.standard.tag.rt.core.WhenTag _jspx_th_c_when_1 = (org.apache.taglibs.standard.tag.rt.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.rt.core.WhenTag.class);
-    _jspx_th_c_when_1.setPageContext(_jspx_page_context);
+    _jspx_th_c_when_1.setPageContext(pageContext);
     _jspx_th_c_when_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_choose_1);
     // In EL a null or missing allValid coerces to false, so "not bean.allValid" is then true and
     // the correction prompt appears.
@@ -911,7 +911,6 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   private boolean writeMessagePressToVerify(final javax.servlet.jsp.PageContext pageContext)
       throws java.lang.Throwable {
 
-    PageContext _jspx_page_context = (PageContext)pageContext;
     JspWriter out = pageContext.getOut();
     // This tag has a fmt:param body, so it comes from _jspx_tagPool_fmt_message_key rather than
     // the nobody pool used by the plain message tags.
@@ -925,7 +924,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
         // When doStartTag asks for buffering, out becomes a BodyContent. The param output from
         // writeParam is then captured in the message tag's buffer instead of the page. popBody at
         // 847 restores the previous writer and must balance this push.
-        out = _jspx_page_context.pushBody();
+        out = pageContext.pushBody();
         _jspx_th_fmt_message_key_21.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
         _jspx_th_fmt_message_key_21.doInitBody();
       }
@@ -936,7 +935,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
           break;
       } while (true);
       if (_jspx_eval_fmt_message_key_21 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        out = _jspx_page_context.popBody();
+        out = pageContext.popBody();
       }
     }
     if (_jspx_th_fmt_message_key_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -950,17 +949,16 @@ implements org.apache.jasper.runtime.JspSourceDependent {
   private boolean writeParam(final javax.servlet.jsp.tagext.JspTag _jspx_th_fmt_message_key_21, final javax.servlet.jsp.PageContext pageContext)
       throws java.lang.Throwable {
 
-    PageContext _jspx_page_context = (PageContext)pageContext;
     // writeParam runs inside the message tag's pushed body, so getOut here returns that buffer.
-    // The param's own push at 869 nests inside it.
+    // The param's own push nests inside it.
     JspWriter out = pageContext.getOut();
     com.zimbra.cs.taglib.tag.i18n.ParamTag _jspx_th_fmt_param_0 = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
-    _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
+    _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_key_21);
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_eval_fmt_param_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fmt_param_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        out = _jspx_page_context.pushBody();
+        out = pageContext.pushBody();
         _jspx_th_fmt_param_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
         _jspx_th_fmt_param_0.doInitBody();
       }
@@ -975,7 +973,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
           break;
       } while (true);
       if (_jspx_eval_fmt_param_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        out = _jspx_page_context.popBody();
+        out = pageContext.popBody();
       }
     }
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -993,7 +991,7 @@ implements org.apache.jasper.runtime.JspSourceDependent {
     com.zimbra.cs.taglib.tag.i18n.MessageTag _jspx_th_fmt_message_key_22 = (com.zimbra.cs.taglib.tag.i18n.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(com.zimbra.cs.taglib.tag.i18n.MessageTag.class);
     _jspx_th_fmt_message_key_22.setPageContext(pageContext);
     _jspx_th_fmt_message_key_22.setParent((javax.servlet.jsp.tagext.Tag) parent);
-    // Uses the same key as the save button label at 951, so the instruction names the button
+    // Uses the same key as the save button label, so the instruction names the button
     // exactly as it is displayed.
     _jspx_th_fmt_message_key_22.setKey("SaveSettings");
     _jspx_th_fmt_message_key_22.doStartTag();
