@@ -209,20 +209,19 @@ public final class contactDisplayName_tag
                   // this finds whatever "contact" a wider scope holds.
                   ZContactBean contact = (ZContactBean) pageContext.findAttribute("contact");
                   // base text at index * 2, phonetic text at index * 2 + 1 for each pattern argument
-                  String[] ss = new String[12];
+                  String[] rubyPairs = new String[12];
                   // Only slots 0, 2, 3, 4, 6, 8, 9 and 10 are filled. Slots 1, 5, 7 and 11 stay
                   // null, so arguments 0, 2, 3 and 5 (prefix, middle, maiden and suffix names)
                   // never have phonetic text. Argument 1 reads slots 2 and 3 (first name), and
                   // argument 4 reads slots 8 and 9 (last name).
-                  ss[0] = contact.getNamePrefix();
-                  ss[2] = contact.getFirstName();
-                  ss[3] = contact.getPhoneticFirstName();
-                  ss[4] = contact.getMiddleName();
-                  ss[6] = contact.getMaidenName();
-                  ss[8] = contact.getLastName();
-                  ss[9] = contact.getPhoneticLastName();
-                  ss[10] = contact.getNameSuffix();
-                  String[] rubyPairs = ss;
+                  rubyPairs[0] = contact.getNamePrefix();
+                  rubyPairs[2] = contact.getFirstName();
+                  rubyPairs[3] = contact.getPhoneticFirstName();
+                  rubyPairs[4] = contact.getMiddleName();
+                  rubyPairs[6] = contact.getMaidenName();
+                  rubyPairs[8] = contact.getLastName();
+                  rubyPairs[9] = contact.getPhoneticLastName();
+                  rubyPairs[10] = contact.getNameSuffix();
                   String pattern = (String) pageContext.findAttribute("pattern");
                   // Integer segments must be 0 to 5, since index * 2 + 1 has to fit the 12-slot
                   // array. For example, "{5}" reads slots 10 and 11.

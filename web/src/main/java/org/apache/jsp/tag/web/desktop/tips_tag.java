@@ -251,7 +251,7 @@ public final class tips_tag
 
   private boolean _jspx_meth_c_if_0(PageContext _jspx_page_context)
             throws Throwable {
-    JspWriter out2 = _jspx_page_context.getOut();
+    JspWriter out = _jspx_page_context.getOut();
                 
     org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.rt.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.rt.core.IfTag.class);
     _jspx_th_c_if_0.setPageContext(_jspx_page_context);
@@ -264,16 +264,16 @@ public final class tips_tag
       // The body repeats only while doAfterBody asks for EVAL_BODY_AGAIN and stops on any other
       // value.
       do {
-        out2.write("\r\n\t\t\t<td class=\"ZDot\">&#8226;</td>\r\n\t\t\t<td class=\"ZTip\"><a href=\"javascript:window.platform.openURI('");
+        out.write("\r\n\t\t\t<td class=\"ZDot\">&#8226;</td>\r\n\t\t\t<td class=\"ZTip\"><a href=\"javascript:window.platform.openURI('");
         // Writes the base URI with the auth token added by addAuthToken, using the current
         // request, inside the single-quoted openURI argument.
-        out2.write((java.lang.String) PageContextImpl.evaluateExpression("${zdf:addAuthToken(zdf:getBaseUri(), pageContext.request)}", java.lang.String.class, (PageContext)getJspContext(), authFunctions));
-        out2.write("');\">");
+        out.write((java.lang.String) PageContextImpl.evaluateExpression("${zdf:addAuthToken(zdf:getBaseUri(), pageContext.request)}", java.lang.String.class, (PageContext)getJspContext(), authFunctions));
+        out.write("');\">");
         // fmt_message_5 only returns false or throws, so this return true is not reached from the
         // shown helpers.
         if (_jspx_meth_fmt_message_5(_jspx_th_c_if_0, _jspx_page_context))
           return true;
-        out2.write("</a></td>\r\n\t\t");
+        out.write("</a></td>\r\n\t\t");
         int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;

@@ -318,7 +318,7 @@ public final class attachments_tag
     if (_jspx_resourceInjector != null)
       _jspx_resourceInjector.inject(partDisplay);
     partDisplay.setJspContext(_jspx_page_context);
-    partDisplay.setParent((javax.servlet.jsp.tagext.JspTag) parent);
+    partDisplay.setParent(parent);
     partDisplay.setMailbox(( (com.zimbra.cs.taglib.bean.ZMailboxBean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${mailbox}", com.zimbra.cs.taglib.bean.ZMailboxBean.class, (javax.servlet.jsp.PageContext)getJspContext(), null))); /* mailbox */
     partDisplay.setMessage(( (com.zimbra.cs.taglib.bean.ZMessageBean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${partMessage}", com.zimbra.cs.taglib.bean.ZMessageBean.class, (javax.servlet.jsp.PageContext)getJspContext(), null))); /* message */
     // This is an EL composite string. For composeUrl "?id=7" and part name "2", it becomes
@@ -417,10 +417,7 @@ public final class attachments_tag
     org.apache.taglibs.standard.tag.rt.core.SetTag setName = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     setName.setPageContext(_jspx_page_context);
     setName.setParent((javax.servlet.jsp.tagext.Tag) parent);
-    { /* value */
-      Object value_rtexprvalue = (Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.displayName}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null);
-      setName.setValue(value_rtexprvalue);
-    } /* value */
+    setName.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.displayName}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null)); /* value */
     setName.setVar("pname"); /* var */
 
     setName.doStartTag();
@@ -480,11 +477,8 @@ public final class attachments_tag
       do {
         com.zimbra.cs.taglib.tag.i18n.ParamTag contentTypeParam = (com.zimbra.cs.taglib.tag.i18n.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(com.zimbra.cs.taglib.tag.i18n.ParamTag.class);
         contentTypeParam.setPageContext(_jspx_page_context);
-        contentTypeParam.setParent((javax.servlet.jsp.tagext.Tag) unknownType);
-        { /* value */
-          Object value_rtexprvalue = (Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.contentType}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null);
-          contentTypeParam.setValue(value_rtexprvalue);
-        } /* value */
+        contentTypeParam.setParent(unknownType);
+        contentTypeParam.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.contentType}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null)); /* value */
         contentTypeParam.doStartTag();
         if (contentTypeParam.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_tagPool_fmt_param_value_nobody.reuse(contentTypeParam);
@@ -517,14 +511,11 @@ public final class attachments_tag
     org.apache.taglibs.standard.tag.rt.core.SetTag setPartUrl = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     setPartUrl.setPageContext(_jspx_page_context);
     setPartUrl.setParent((javax.servlet.jsp.tagext.Tag) parent);
-    { /* value */
-      // The ampersands are already entity-encoded because url is only ever written into HTML
-      // attributes. For id 123 and part 2, this gives
-      // /service/home/~/?id=123&amp;part=2&amp;auth=co, and callers append &amp;disp=i,
-      // &amp;disp=a or &amp;view=html.
-      Object value_rtexprvalue = (Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("/service/home/~/?id=${message.id}&amp;part=${part.partName}&amp;auth=co", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null);
-      setPartUrl.setValue(value_rtexprvalue);
-    } /* value */
+    // The ampersands are already entity-encoded because url is only ever written into HTML
+    // attributes. For id 123 and part 2, this gives
+    // /service/home/~/?id=123&amp;part=2&amp;auth=co, and callers append &amp;disp=i,
+    // &amp;disp=a or &amp;view=html.
+    setPartUrl.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("/service/home/~/?id=${message.id}&amp;part=${part.partName}&amp;auth=co", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null)); /* value */
     // url is page-scoped and outlives this iteration. The next part and the zip block overwrite it
     // before each use.
     setPartUrl.setVar("url"); /* var */
@@ -717,7 +708,7 @@ public final class attachments_tag
     if (_jspx_resourceInjector != null)
       _jspx_resourceInjector.inject(partIcon);
     partIcon.setJspContext(_jspx_page_context);
-    partIcon.setParent((javax.servlet.jsp.tagext.JspTag) parent);
+    partIcon.setParent(parent);
     partIcon.setSrc(( (java.lang.String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${part.image}", java.lang.String.class, (javax.servlet.jsp.PageContext)getJspContext(), null))); /* src */
     // The display name is escaped before it is handed to the image tag as alt text, and the
     // content type is escaped for the title, which is raw text rather than a message key.
@@ -924,12 +915,9 @@ public final class attachments_tag
     org.apache.taglibs.standard.tag.rt.core.SetTag setZip = (org.apache.taglibs.standard.tag.rt.core.SetTag) _jspx_tagPool_c_set_var_value_nobody.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
     setZip.setPageContext(_jspx_page_context);
     setZip.setParent((javax.servlet.jsp.tagext.Tag) parent);
-    { /* value */
-      // All attachment ids of the message go into one part parameter. disp=a and fmt=zip request a
-      // single archive download.
-      Object value_rtexprvalue = (Object) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("/service/home/~/?id=${message.id}&part=${message.attachmentIds}&amp;auth=co&amp;disp=a&amp;fmt=zip", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null);
-      setZip.setValue(value_rtexprvalue);
-    } /* value */
+    // All attachment ids of the message go into one part parameter. disp=a and fmt=zip request a
+    // single archive download.
+    setZip.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("/service/home/~/?id=${message.id}&part=${message.attachmentIds}&amp;auth=co&amp;disp=a&amp;fmt=zip", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null)); /* value */
     setZip.setVar("url"); /* var */
 
     setZip.doStartTag();
@@ -947,7 +935,7 @@ public final class attachments_tag
     if (_jspx_resourceInjector != null)
       _jspx_resourceInjector.inject(zipIcon);
     zipIcon.setJspContext(_jspx_page_context);
-    zipIcon.setParent((javax.servlet.jsp.tagext.JspTag) parent);
+    zipIcon.setParent(parent);
     // The zip row uses a fixed icon and fixed alt and title text, and does not depend on any part.
     zipIcon.setSrc("zimbra/ImgZipDoc.png"); /* src */
     zipIcon.setAlt("zip"); /* alt */
