@@ -930,7 +930,7 @@ public final class amailNew_tag
     int _jspx_eval_fmt_message_21 = _jspx_th_fmt_message_21.doStartTag();
     if (_jspx_eval_fmt_message_21 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fmt_message_21 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-        _jspx_th_fmt_message_21.setBodyContent((BodyContent) _jspx_page_context.pushBody());
+        _jspx_th_fmt_message_21.setBodyContent(_jspx_page_context.pushBody());
         _jspx_th_fmt_message_21.doInitBody();
       }
       do {

@@ -450,7 +450,7 @@ public final class zmailManage_tag
     _jspx_th_int_message_1.setPageContext(pageContext);
     _jspx_th_int_message_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_set_1);
     _jspx_th_int_message_1.setKey("OnDeleteWarn");
-    int _jspx_eval_int_message_1 = _jspx_th_int_message_1.doStartTag();
+    _jspx_th_int_message_1.doStartTag();
     if (_jspx_th_int_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_1);
       throw new javax.servlet.jsp.SkipPageException();
@@ -470,7 +470,7 @@ public final class zmailManage_tag
     _jspx_th_int_message_2.setPageContext(pageContext);
     _jspx_th_int_message_2.setParent(null);
     _jspx_th_int_message_2.setKey("Processing");
-    int _jspx_eval_int_message_2 = _jspx_th_int_message_2.doStartTag();
+    _jspx_th_int_message_2.doStartTag();
     if (_jspx_th_int_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_2);
       throw new javax.servlet.jsp.SkipPageException();
@@ -485,7 +485,7 @@ public final class zmailManage_tag
     _jspx_th_int_message_3.setPageContext(pageContext);
     _jspx_th_int_message_3.setParent(null);
     _jspx_th_int_message_3.setKey("ZmChgSetupTitle");
-    int _jspx_eval_int_message_3 = _jspx_th_int_message_3.doStartTag();
+    _jspx_th_int_message_3.doStartTag();
     if (_jspx_th_int_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_tagPool_int_message_nobody.reuse(_jspx_th_int_message_3);
       throw new javax.servlet.jsp.SkipPageException();

@@ -392,7 +392,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent(null);
     _jspx_th_fmt_message_0.setKey("Processing");
-    int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
+    _jspx_th_fmt_message_0.doStartTag();
     if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_0);
       throw new javax.servlet.jsp.SkipPageException();
@@ -409,7 +409,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_1.setPageContext(pageContext);
     _jspx_th_fmt_message_1.setParent(null);
     _jspx_th_fmt_message_1.setKey("ZmSetupTitle");
-    int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
+    _jspx_th_fmt_message_1.doStartTag();
     if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_1);
       throw new javax.servlet.jsp.SkipPageException();
@@ -529,7 +529,7 @@ public final class zmailNew_tag
     // The parent is the enclosing c:when, so ancestor lookups from the message tag reach it.
     _jspx_th_fmt_message_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_when_1);
     _jspx_th_fmt_message_2.setKey("PlsCorrectInput");
-    int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+    _jspx_th_fmt_message_2.doStartTag();
     if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_2);
       throw new javax.servlet.jsp.SkipPageException();
@@ -579,7 +579,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_3.setPageContext(pageContext);
     _jspx_th_fmt_message_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_fmt_message_3.setKey("RequiredField");
-    int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
+    _jspx_th_fmt_message_3.doStartTag();
     if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_3);
       throw new javax.servlet.jsp.SkipPageException();
@@ -596,7 +596,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_4.setPageContext(pageContext);
     _jspx_th_fmt_message_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_otherwise_0);
     _jspx_th_fmt_message_4.setKey("ZmSettings");
-    int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
+    _jspx_th_fmt_message_4.doStartTag();
     if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_4);
       throw new javax.servlet.jsp.SkipPageException();
@@ -613,7 +613,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_5.setPageContext(pageContext);
     _jspx_th_fmt_message_5.setParent(null);
     _jspx_th_fmt_message_5.setKey("Description");
-    int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5.doStartTag();
+    _jspx_th_fmt_message_5.doStartTag();
     if (_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_5);
       throw new javax.servlet.jsp.SkipPageException();
@@ -630,7 +630,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_6.setPageContext(pageContext);
     _jspx_th_fmt_message_6.setParent(null);
     _jspx_th_fmt_message_6.setKey("DescHint2");
-    int _jspx_eval_fmt_message_6 = _jspx_th_fmt_message_6.doStartTag();
+    _jspx_th_fmt_message_6.doStartTag();
     if (_jspx_th_fmt_message_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_6);
       throw new javax.servlet.jsp.SkipPageException();
@@ -647,7 +647,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_7.setPageContext(pageContext);
     _jspx_th_fmt_message_7.setParent(null);
     _jspx_th_fmt_message_7.setKey("EmailAddr");
-    int _jspx_eval_fmt_message_7 = _jspx_th_fmt_message_7.doStartTag();
+    _jspx_th_fmt_message_7.doStartTag();
     if (_jspx_th_fmt_message_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_7);
       throw new javax.servlet.jsp.SkipPageException();
@@ -664,7 +664,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_8.setPageContext(pageContext);
     _jspx_th_fmt_message_8.setParent(null);
     _jspx_th_fmt_message_8.setKey("Password");
-    int _jspx_eval_fmt_message_8 = _jspx_th_fmt_message_8.doStartTag();
+    _jspx_th_fmt_message_8.doStartTag();
     if (_jspx_th_fmt_message_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_8);
       throw new javax.servlet.jsp.SkipPageException();
@@ -681,7 +681,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_9.setPageContext(pageContext);
     _jspx_th_fmt_message_9.setParent(null);
     _jspx_th_fmt_message_9.setKey("ZmServer");
-    int _jspx_eval_fmt_message_9 = _jspx_th_fmt_message_9.doStartTag();
+    _jspx_th_fmt_message_9.doStartTag();
     if (_jspx_th_fmt_message_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_9);
       throw new javax.servlet.jsp.SkipPageException();
@@ -698,7 +698,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_10.setPageContext(pageContext);
     _jspx_th_fmt_message_10.setParent(null);
     _jspx_th_fmt_message_10.setKey("ZmSvrHint");
-    int _jspx_eval_fmt_message_10 = _jspx_th_fmt_message_10.doStartTag();
+    _jspx_th_fmt_message_10.doStartTag();
     if (_jspx_th_fmt_message_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_10);
       throw new javax.servlet.jsp.SkipPageException();
@@ -715,7 +715,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_11.setPageContext(pageContext);
     _jspx_th_fmt_message_11.setParent(null);
     _jspx_th_fmt_message_11.setKey("Port");
-    int _jspx_eval_fmt_message_11 = _jspx_th_fmt_message_11.doStartTag();
+    _jspx_th_fmt_message_11.doStartTag();
     if (_jspx_th_fmt_message_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_11);
       throw new javax.servlet.jsp.SkipPageException();
@@ -765,7 +765,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_12.setPageContext(pageContext);
     _jspx_th_fmt_message_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
     _jspx_th_fmt_message_12.setKey("Edit");
-    int _jspx_eval_fmt_message_12 = _jspx_th_fmt_message_12.doStartTag();
+    _jspx_th_fmt_message_12.doStartTag();
     if (_jspx_th_fmt_message_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_12);
       throw new javax.servlet.jsp.SkipPageException();
@@ -782,7 +782,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_13.setPageContext(pageContext);
     _jspx_th_fmt_message_13.setParent(null);
     _jspx_th_fmt_message_13.setKey("UseSSL");
-    int _jspx_eval_fmt_message_13 = _jspx_th_fmt_message_13.doStartTag();
+    _jspx_th_fmt_message_13.doStartTag();
     if (_jspx_th_fmt_message_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_13);
       throw new javax.servlet.jsp.SkipPageException();
@@ -799,7 +799,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_14.setPageContext(pageContext);
     _jspx_th_fmt_message_14.setParent(null);
     _jspx_th_fmt_message_14.setKey("ZmSyncFrequency");
-    int _jspx_eval_fmt_message_14 = _jspx_th_fmt_message_14.doStartTag();
+    _jspx_th_fmt_message_14.doStartTag();
     if (_jspx_th_fmt_message_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_14);
       throw new javax.servlet.jsp.SkipPageException();
@@ -816,7 +816,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_15.setPageContext(pageContext);
     _jspx_th_fmt_message_15.setParent(null);
     _jspx_th_fmt_message_15.setKey("SyncManually");
-    int _jspx_eval_fmt_message_15 = _jspx_th_fmt_message_15.doStartTag();
+    _jspx_th_fmt_message_15.doStartTag();
     if (_jspx_th_fmt_message_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_15);
       throw new javax.servlet.jsp.SkipPageException();
@@ -833,7 +833,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_16.setPageContext(pageContext);
     _jspx_th_fmt_message_16.setParent(null);
     _jspx_th_fmt_message_16.setKey("SyncNewArrive");
-    int _jspx_eval_fmt_message_16 = _jspx_th_fmt_message_16.doStartTag();
+    _jspx_th_fmt_message_16.doStartTag();
     if (_jspx_th_fmt_message_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_16);
       throw new javax.servlet.jsp.SkipPageException();
@@ -850,7 +850,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_17.setPageContext(pageContext);
     _jspx_th_fmt_message_17.setParent(null);
     _jspx_th_fmt_message_17.setKey("SyncEveryMin");
-    int _jspx_eval_fmt_message_17 = _jspx_th_fmt_message_17.doStartTag();
+    _jspx_th_fmt_message_17.doStartTag();
     if (_jspx_th_fmt_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_17);
       throw new javax.servlet.jsp.SkipPageException();
@@ -867,7 +867,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_18.setPageContext(pageContext);
     _jspx_th_fmt_message_18.setParent(null);
     _jspx_th_fmt_message_18.setKey("SyncEvery5");
-    int _jspx_eval_fmt_message_18 = _jspx_th_fmt_message_18.doStartTag();
+    _jspx_th_fmt_message_18.doStartTag();
     if (_jspx_th_fmt_message_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_18);
       throw new javax.servlet.jsp.SkipPageException();
@@ -884,7 +884,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_19.setPageContext(pageContext);
     _jspx_th_fmt_message_19.setParent(null);
     _jspx_th_fmt_message_19.setKey("SyncEvery15");
-    int _jspx_eval_fmt_message_19 = _jspx_th_fmt_message_19.doStartTag();
+    _jspx_th_fmt_message_19.doStartTag();
     if (_jspx_th_fmt_message_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_19);
       throw new javax.servlet.jsp.SkipPageException();
@@ -901,7 +901,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_20.setPageContext(pageContext);
     _jspx_th_fmt_message_20.setParent(null);
     _jspx_th_fmt_message_20.setKey("SyncEvery30");
-    int _jspx_eval_fmt_message_20 = _jspx_th_fmt_message_20.doStartTag();
+    _jspx_th_fmt_message_20.doStartTag();
     if (_jspx_th_fmt_message_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_20);
       throw new javax.servlet.jsp.SkipPageException();
@@ -918,7 +918,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_21.setPageContext(pageContext);
     _jspx_th_fmt_message_21.setParent(null);
     _jspx_th_fmt_message_21.setKey("SyncEvery1Hr");
-    int _jspx_eval_fmt_message_21 = _jspx_th_fmt_message_21.doStartTag();
+    _jspx_th_fmt_message_21.doStartTag();
     if (_jspx_th_fmt_message_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_21);
       throw new javax.servlet.jsp.SkipPageException();
@@ -935,7 +935,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_22.setPageContext(pageContext);
     _jspx_th_fmt_message_22.setParent(null);
     _jspx_th_fmt_message_22.setKey("SyncEvery4Hr");
-    int _jspx_eval_fmt_message_22 = _jspx_th_fmt_message_22.doStartTag();
+    _jspx_th_fmt_message_22.doStartTag();
     if (_jspx_th_fmt_message_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_22);
       throw new javax.servlet.jsp.SkipPageException();
@@ -952,7 +952,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_23.setPageContext(pageContext);
     _jspx_th_fmt_message_23.setParent(null);
     _jspx_th_fmt_message_23.setKey("SyncEvery12Hr");
-    int _jspx_eval_fmt_message_23 = _jspx_th_fmt_message_23.doStartTag();
+    _jspx_th_fmt_message_23.doStartTag();
     if (_jspx_th_fmt_message_23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_23);
       throw new javax.servlet.jsp.SkipPageException();
@@ -979,7 +979,7 @@ public final class zmailNew_tag
       if (_jspx_eval_fmt_message_24 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         // The nested param helper reads pageContext.getOut(), which now returns this pushed body.
         // Its output is therefore captured for the message rather than written to the page.
-        _jspx_th_fmt_message_24.setBodyContent((javax.servlet.jsp.tagext.BodyContent) pageContext.pushBody());
+        _jspx_th_fmt_message_24.setBodyContent(pageContext.pushBody());
         _jspx_th_fmt_message_24.doInitBody();
       }
       do {
@@ -1052,7 +1052,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_25.setPageContext(pageContext);
     _jspx_th_fmt_message_25.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_param_0);
     _jspx_th_fmt_message_25.setKey("SaveSettings");
-    int _jspx_eval_fmt_message_25 = _jspx_th_fmt_message_25.doStartTag();
+    _jspx_th_fmt_message_25.doStartTag();
     if (_jspx_th_fmt_message_25.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_25);
       throw new javax.servlet.jsp.SkipPageException();
@@ -1069,7 +1069,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_26.setPageContext(pageContext);
     _jspx_th_fmt_message_26.setParent(null);
     _jspx_th_fmt_message_26.setKey("UseDiffType");
-    int _jspx_eval_fmt_message_26 = _jspx_th_fmt_message_26.doStartTag();
+    _jspx_th_fmt_message_26.doStartTag();
     if (_jspx_th_fmt_message_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_26);
       throw new javax.servlet.jsp.SkipPageException();
@@ -1086,7 +1086,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_27.setPageContext(pageContext);
     _jspx_th_fmt_message_27.setParent(null);
     _jspx_th_fmt_message_27.setKey("Cancel");
-    int _jspx_eval_fmt_message_27 = _jspx_th_fmt_message_27.doStartTag();
+    _jspx_th_fmt_message_27.doStartTag();
     if (_jspx_th_fmt_message_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_27);
       throw new javax.servlet.jsp.SkipPageException();
@@ -1107,7 +1107,7 @@ public final class zmailNew_tag
     _jspx_th_fmt_message_28.setPageContext(pageContext);
     _jspx_th_fmt_message_28.setParent(null);
     _jspx_th_fmt_message_28.setKey("SaveSettings");
-    int _jspx_eval_fmt_message_28 = _jspx_th_fmt_message_28.doStartTag();
+    _jspx_th_fmt_message_28.doStartTag();
     if (_jspx_th_fmt_message_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_fmt_message_nobody.reuse(_jspx_th_fmt_message_28);
       throw new javax.servlet.jsp.SkipPageException();

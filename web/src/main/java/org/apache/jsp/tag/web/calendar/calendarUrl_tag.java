@@ -23,7 +23,6 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.DynamicAttributes;
 import javax.servlet.jsp.tagext.JspTag;
@@ -381,7 +380,7 @@ public final class calendarUrl_tag extends SimpleTagSupport
     // stray text does not reach the page, and it is popped again after the loop.
     if (_jspx_eval_c_url_0 != Tag.SKIP_BODY) {
       if (_jspx_eval_c_url_0 != Tag.EVAL_BODY_INCLUDE) {
-        _jspx_th_c_url_0.setBodyContent((BodyContent) _jspx_page_context.pushBody());
+        _jspx_th_c_url_0.setBodyContent(_jspx_page_context.pushBody());
         _jspx_th_c_url_0.doInitBody();
       }
       // Parameters are appended in the order these calls run. Each call finds the enclosing c:url
@@ -706,7 +705,7 @@ public final class calendarUrl_tag extends SimpleTagSupport
         // The body buffer must be pushed before fmt:formatDate runs. The formatted text then lands
         // in the c:param body and becomes the "date" value; without the push it would be written
         // straight into the page instead.
-        _jspx_th_c_param_5.setBodyContent((BodyContent) _jspx_page_context.pushBody());
+        _jspx_th_c_param_5.setBodyContent(_jspx_page_context.pushBody());
         _jspx_th_c_param_5.doInitBody();
       }
       do {
